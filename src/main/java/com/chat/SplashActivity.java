@@ -1,0 +1,70 @@
+package com.chat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.chat.base.BaseActivity;
+
+import unnamed.ActivityHolder;
+import unnamed.ActivityLauncher;
+import unnamed.AdLogger;
+import unnamed.ConstructorMarker;
+import unnamed.KotlinIntrinsics;
+import unnamed.SplashActivityDelegate;
+
+public final class SplashActivity extends BaseActivity {
+   public static final Companion companion;
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      AdLogger.log("AppOpenProxy", "splashActivity........ onCreate");
+      AdLogger.log("ToponProxy", "splashActivity........ onCreate");
+      // Both static fields are set before super.onCreate, so this instance is already stored
+      // during creation. Clearing the pending target stops a previous run's value from carrying
+      // over.
+      ActivityHolder.pendingTarget = null;
+      ActivityHolder.splashActivity = this;
+      super.onCreate(savedInstanceState);
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      // Cleared after super.onDestroy so the static field does not keep a destroyed activity
+      // reachable.
+      ActivityHolder.splashActivity = null;
+      AdLogger.log("AppOpenProxy", "splashActivity..... onDestory..... 清空变量....");
+      AdLogger.log("ToponProxy", "splashActivity..... onDestory..... 清空变量....");
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+   }
+
+   static {
+      companion = new Companion((ConstructorMarker)null);
+   }
+
+   public SplashActivity() {
+      this.attachDelegate(new SplashActivityDelegate(this));
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public Companion(ConstructorMarker constructorMarker) {
+         this();
+      }
+
+      public final void start(Context context) {
+         KotlinIntrinsics.checkNotNullParameter(context, "context");
+         Intent intent = new Intent(context, SplashActivity.class);
+         // Adds a fixed bit mask of Intent flags to the launch.
+         intent.addFlags(4227072);
+         ActivityLauncher.startActivity(context, intent);
+      }
+   }
+}

@@ -1,0 +1,188 @@
+package com.chat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.activity.LowActivity;
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.api.ATNativeView;
+
+import unnamed.ActivityHolder;
+import unnamed.AdLoader;
+import unnamed.AdParams;
+import unnamed.AdState;
+import unnamed.AdTracker;
+import unnamed.NativeAdCallbacks;
+
+/**
+ * Full-screen native ad screen. Ad parameters travel as Intent extras, and a splash value of 1
+ * means the launch came from the splash path.
+ */
+public class TFullActivity extends LowActivity {
+    public int splashFlag = 1;
+    public TextView closeButton;
+
+    public static TextView getCloseButton(TFullActivity tFullActivity) {
+        return tFullActivity.closeButton;
+    }
+
+    /**
+     * Returns false if the ad parameter lookup or the launch throws, after logging the exception.
+     * FLAG_ACTIVITY_NEW_TASK allows launching from a context that is not an activity.
+     */
+    public static boolean startFullScreen(Context context, final boolean splash, int type) {
+        try {
+
+            AdParams param = AdLoader.getAdParams(type);
+
+            Intent intent = new Intent(context, TFullActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+            // The boolean travels as 1 or 0. onCreate reads a missing extra as 1.
+            intent.putExtra("splash", splash ? 1 : 0);
+            intent.putExtra("layoutResId", param.layoutResId);
+            intent.putExtra("type", param.type);
+            intent.putExtra("platformId", param.platformId);
+            intent.putExtra("mediation", param.mediation);
+            intent.putExtra("nativeResourceLayout", param.nativeResourceLayout);
+
+            context.startActivity(intent);
+            return true;
+        } catch (Exception exception) {
+            AdTracker.logEvent(context, "startActivityException", exception.getMessage(), AdTracker.defaultChannel);
+            return false;
+        }
+    }
+
+    /**
+     * Back is ignored, so the screen closes only through a close button or the ad's close
+     * callback.
+     */
+    @Override
+    public void onBackPressed() {
+
+    }
+
+    public final void resetAndFinish() {
+        // Ad state flags are reset only for launches that did not come from the splash path.
+        if (splashFlag == 0) {
+            AdState.adShowing = false;
+            AdState.adPending = false;
+        }
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        AdParams adParam = new AdParams();
+        Intent intent = null;
+        if ((intent = getIntent()) != null) {
+            splashFlag = intent.getIntExtra("splash", 1);
+
+            adParam.type = intent.getIntExtra("type", 18);
+            adParam.layoutResId = intent.getIntExtra("layoutResId", 0);
+            adParam.platformId = intent.getIntExtra("platformId", 0);
+            adParam.mediation = intent.getIntExtra("mediation", 0);
+            adParam.nativeResourceLayout = intent.getIntExtra("nativeResourceLayout", 0);
+
+            // A missing layout or native layout ends the screen before setContentView.
+            if (adParam.layoutResId == 0 || adParam.nativeResourceLayout == 0) {
+                resetAndFinish();
+                return;
+            }
+        }
+
+        setContentView(adParam.layoutResId);
+
+        FrameLayout contentAdContainer = findViewById(R.id.fullContentAdContainer);
+        ATNativeView atNativeView = findViewById(R.id.fullATNativeView);
+
+        View selfRenderView = findViewById(R.id.fullSelfrenderView);
+        closeButton = findViewById(R.id.native_ad_close);
+        // AdMob mediation swaps in a separate close button wired here. Other mediations close
+        // through the ad's onClose callback.
+        if (adParam.mediation == AdParams.MEDIATION_ADMOB) {
+            closeButton = findViewById(R.id.native_ad_close_mediation_admob);
+            closeButton.setVisibility(View.VISIBLE);
+            closeButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    closeFromAd(TFullActivity.this);
+                }
+            });
+        }
+
+        boolean l2r = AdLoader.showNativeAd(this, adParam.mediation, adParam.type, contentAdContainer, adParam.nativeResourceLayout, new NativeAdCallbacks.OnCloseListener() {
+            @Override
+            public void onClose(ATNativeAdView adView, ATAdInfo entity) {
+
+                closeFromAd(TFullActivity.this);
+            }
+        }, atNativeView, selfRenderView);
+        // An ad shown on the splash path finishes the stored host activity and clears its
+        // reference.
+        if (l2r && splashFlag == 1) {
+            if (ActivityHolder.hostActivity != null) {
+                ActivityHolder.hostActivity.finish();
+                ActivityHolder.hostActivity = null;
+            }
+        }
+
+        // This layout locks the close button for five seconds. Each tick shows the whole seconds
+        // left, so 3200 ms shows 3.
+        if (adParam.layoutResId == R.layout.activity_c_moon_ad) {
+            closeButton.setClickable(false);
+
+            new CountDownTimer(5 * 1000, 1000) {
+                @Override
+                public void onTick(long millisUntilFinished) {
+                    getCloseButton(TFullActivity.this).setText(getString(R.string.ad_skip_ads_count_msg, millisUntilFinished / 1000));
+                }
+
+                @Override
+                public void onFinish() {
+                    getCloseButton(TFullActivity.this).setClickable(true);
+                    getCloseButton(TFullActivity.this).setText(getString(R.string.ad_skip_ads_msg));
+                }
+            }.start();
+        }
+        // The exception layout can be closed at once.
+        if (adParam.layoutResId == R.layout.activity_j_moon_ad_exception) {
+            closeButton.setClickable(true);
+        }
+    }
+
+    public static void closeFromAd(TFullActivity activity) {
+        activity.resetAndFinish();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+        super.onDestroy();
+
+    }
+
+}

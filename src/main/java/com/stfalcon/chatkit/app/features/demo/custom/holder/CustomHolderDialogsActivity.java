@@ -1,0 +1,57 @@
+package com.stfalcon.chatkit.app.features.demo.custom.holder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.stfalcon.chatkit.app.features.demo.DemoDialogsActivity;
+import com.stfalcon.chatkit.dialogs.DialogsList;
+import com.stfalcon.chatkit.sample.R$id;
+import com.stfalcon.chatkit.sample.R$layout;
+
+import unnamed.CustomDialogViewHolder;
+import unnamed.DemoDialog;
+import unnamed.DialogModel;
+import unnamed.DialogsAdapter;
+import unnamed.DialogsFactory;
+
+public class CustomHolderDialogsActivity extends DemoDialogsActivity {
+
+    public DialogsList dialogsList;
+
+    public static void open(Context context) {
+        context.startActivity(new Intent(context, CustomHolderDialogsActivity.class));
+    }
+
+    public void onDialogClick(DemoDialog dialog) {
+        CustomHolderMessagesActivity.openMessages(this);
+    }
+
+    @Override
+    public void onItemLongClick(DialogModel dialog) {
+        onDialogClick((DemoDialog) dialog);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R$layout.activity_custom_holder_dialogs);
+
+        // dialogsList must be found before setupAdapter, which attaches the adapter to it.
+        this.dialogsList = (DialogsList) findViewById(R$id.dialogsList);
+        setupAdapter();
+    }
+
+    private void setupAdapter() {
+        // dialogStyle is not set in this class; the adapter takes whatever value the field holds
+        // now.
+        dialogsAdapter = new DialogsAdapter(R$layout.item_custom_dialog_view_holder, CustomDialogViewHolder.class, dialogStyle);
+        dialogsAdapter.setItems(DialogsFactory.createDialogs());
+        // Both listeners are this activity: a click opens the dialog through the base class, a
+        // long click opens the messages screen.
+        dialogsAdapter.setOnItemClickListener(this);
+        dialogsAdapter.setOnItemLongClickListener(this);
+        dialogsList.setAdapter(dialogsAdapter);
+    }
+}

@@ -1,0 +1,95 @@
+package com.stfalcon.chatkit.app.features.demo.custom.holder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.stfalcon.chatkit.app.features.demo.DemoMessagesActivity;
+import com.stfalcon.chatkit.messages.MessageInput;
+import com.stfalcon.chatkit.messages.MessagesList;
+import com.stfalcon.chatkit.messages.a;
+import com.stfalcon.chatkit.messages.b;
+import com.stfalcon.chatkit.sample.R$id;
+import com.stfalcon.chatkit.sample.R$layout;
+import com.stfalcon.chatkit.sample.R$string;
+
+import unnamed.IncomingImageHolder;
+import unnamed.IncomingTextHolder;
+import unnamed.Message;
+import unnamed.MessageFactory;
+import unnamed.MessageModel;
+import unnamed.OutcomingImageHolder;
+import unnamed.OutcomingTextHolder;
+import unnamed.PayloadClickListener;
+import unnamed.ToastHelper;
+
+public class CustomHolderMessagesActivity extends DemoMessagesActivity
+        implements b.b_2, MessageInput.c,
+        MessageInput.b {
+
+    public MessagesList messagesList;
+
+    public static void openMessages(Context context) {
+        Intent intent = new Intent(context, CustomHolderMessagesActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R$layout.activity_custom_holder_messages);
+        this.messagesList = (MessagesList) findViewById(R$id.messagesList);
+        // initAdapter must run after messagesList is found, since it sets the adapter on that
+        // view.
+        initAdapter();
+
+        MessageInput input = (MessageInput) findViewById(R$id.input);
+        // This activity handles both sent text, in j, and attachments, in e.
+        input.setInputListener(this);
+        input.setAttachmentsListener(this);
+    }
+
+    public final void initAdapter() {
+        IncomingTextHolder.Payload payload = new IncomingTextHolder.Payload();
+        payload.clickListener = new PayloadClickListener(this);
+
+        // Custom holders and layouts for incoming and outgoing text and image messages; only the
+        // incoming text holder gets a payload, which carries the click listener.
+        a builder = new a().l(
+                IncomingTextHolder.class, R$layout.item_custom_incoming_text_message, payload)
+                .p(OutcomingTextHolder.class, R$layout.item_custom_outcoming_text_message)
+                .j(IncomingImageHolder.class, R$layout.item_custom_incoming_image_message)
+                .n(OutcomingImageHolder.class, R$layout.item_custom_outcoming_image_message);
+        messagesAdapter = new b("0", builder, imageLoader);
+
+        messagesAdapter.a0(this);
+        messagesAdapter.Z(this);
+        messagesList.setAdapter(messagesAdapter);
+    }
+
+    public void onLogClick(Message message) {
+        ToastHelper.showToast(this, R$string.on_log_click_message, false);
+    }
+
+    @Override
+    public void w(MessageModel message) {
+        // The cast requires every message delivered here to be a Message; other MessageModel types
+        // throw ClassCastException.
+        onLogClick((Message) message);
+    }
+
+    @Override
+    public boolean j(CharSequence input) {
+        // The input is turned into a text message and passed to E with true; this always returns
+        // true.
+        messagesAdapter.E(MessageFactory.createTextMessage(input.toString()), true);
+        return true;
+    }
+
+    @Override
+    public void e() {
+        // Builds an attachment message without any input and passes it to E the same way as text.
+        messagesAdapter.E(MessageFactory.createAttachmentMessage(), true);
+    }
+}

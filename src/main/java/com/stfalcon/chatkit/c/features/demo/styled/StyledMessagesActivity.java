@@ -1,0 +1,484 @@
+package com.stfalcon.chatkit.c.features.demo.styled;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.anythink.nativead.api.ATNativeView;
+import com.chat.R;
+import com.stfalcon.chatkit.app.features.demo.DemoMessagesActivity;
+import com.stfalcon.chatkit.messages.MessageInput;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActivityLauncher;
+import unnamed.AdManager;
+import unnamed.AdState;
+import unnamed.AnswerCallback;
+import unnamed.ApiClient;
+import unnamed.AppConfig;
+import unnamed.AppGlobals;
+import unnamed.BillingState;
+import unnamed.ChatMessage;
+import unnamed.Conversation;
+import unnamed.ConversationItem;
+import unnamed.ConversationStore;
+import unnamed.DensityUtil;
+import unnamed.DeviceEnvironment;
+import unnamed.Message;
+import unnamed.MessageFactory;
+import unnamed.MessageUser;
+import unnamed.NativeAdSwitch;
+import unnamed.Navigator;
+import unnamed.PackageUtils;
+import unnamed.PdfShare;
+import unnamed.PurchaseDialog;
+import unnamed.Quota;
+import unnamed.RequestBuilder;
+import unnamed.ResultCode;
+import unnamed.TenjinTrackingUrls;
+import unnamed.VoiceInput;
+
+/**
+ * Chat screen that streams answers into a message list where the newest message sits at the start,
+ * and persists the exchange on destroy.
+ */
+public class StyledMessagesActivity extends DemoMessagesActivity
+    implements MessageInput.InputListener , MessageInput.AttachmentsListener, View.OnClickListener {
+
+  public MessageInput input = null;
+  public String token = "";
+  public boolean isNewConversation = true;
+  public int version = 1;
+  public String type = "";
+  public String conversationId = "";
+  public int sourceId = 0;
+  public String oId = "";
+  public TextView remainingText = null;
+  public View purchaseView = null;
+  public Message answerMessage;
+  public CharSequence lastQuestion;
+  public ATNativeView nativeAdView;
+  public View selfRenderView;
+  public FrameLayout adContainer;
+  /**
+   * Static, so the value is shared by every instance of this activity.
+   */
+  public static boolean stopped = false;
+  public static String appPackage = "com.chatmind.ai.gpt";
+  public View recommendView = null;
+
+  public Conversation conversation = null;
+
+  public static void start(Context context, int sourceId, String oId, String guide, String text, String token, int version, String type, String conversationId) {
+    Intent intent = new Intent(context, StyledMessagesActivity.class);
+    // The key "vvv" must match the one read in onCreate.
+    intent.putExtra("vvv", sourceId);
+    intent.putExtra("oId", oId);
+    // Guide and text are only passed for new chats. An existing conversation opens without them.
+    if (TextUtils.isEmpty(conversationId)) {
+      intent.putExtra("guide", guide);
+      intent.putExtra("text", text);
+    }
+    intent.putExtra("token", token);
+    intent.putExtra("version", version);
+    intent.putExtra("type", type);
+    intent.putExtra("conversationId", conversationId);
+    ActivityLauncher.start(context, intent);
+  }
+
+  /**
+   * Posted on a Handler created on the calling thread's looper.
+   */
+  public final void loadHistoryDelayed() {
+    new Handler().postDelayed(() -> {
+      loadHistory();
+    }, 200);
+  }
+
+  public final void loadHistory() {
+    if (!isFinishing()) {
+      if (!TextUtils.isEmpty(conversationId)) {
+        // This replaces the conversation loaded in onCreate with a fresh load of the same id.
+        conversation = ConversationStore.load(this, conversationId);
+        if (conversation != null && conversation.items != null && conversation.items.size() != 0) {
+          List<Message> messages = new ArrayList<>();
+          // Stored items are oldest first, but the adapter keeps the newest at its start, so the
+          // walk runs backwards before appending with addToEnd.
+          for (int i = conversation.items.size() - 1; i >= 0; i = i - 1) {
+            ConversationItem item = conversation.items.get(i);
+            Message message = MessageFactory.create(item.text);
+            // Role 1 is the user and 2 the assistant, matching the items appended when an answer
+            // completes.
+            message.setUser(item.role == 1 ? MessageFactory.getUser() : MessageFactory.getAssistant());
+            messages.add(message);
+          }
+          if (messagesAdapter != null) {
+            messagesAdapter.addToEnd(messages, false);
+          }
+        }
+      }
+    }
+  }
+
+  public final void showPurchaseDialog() {
+    PurchaseDialog.Companion.show(this);
+  }
+
+  public final void showRecommend() {
+    this.recommendView.setVisibility(View.VISIBLE);
+    trackEvent("recommend_show_app", "chatmind");
+  }
+
+  @Override
+  public void onAddAttachments() {
+    boolean debug = AppConfig.debug;
+    // A null Quota.info does not block use. Voice input follows the same quota rule as typed
+    // messages.
+    if (Quota.info == null || Quota.info.isVip() || Quota.info.getRemaining() > 0) {
+      trackEvent("Chat_Voice", type, "");
+      VoiceInput.start(this);
+    } else {
+      showPurchaseDialog();
+      showRecommend();
+    }
+  }
+
+  @Override public boolean onSubmit(CharSequence input) {
+    if (Quota.info == null || Quota.info.isVip() || Quota.info.getRemaining() > 0) {
+      // The previous answer loses its retry button, since only the newest answer can be
+      // regenerated.
+      if (answerMessage != null) {
+        answerMessage.setRetryVisible(false);
+        messagesAdapter.d0(answerMessage);
+      }
+      Message question = MessageFactory.create(input.toString());
+      question.setText(input.toString());
+      question.setUser(MessageFactory.getUser());
+      // The question is added before the loading placeholder, so the placeholder ends up at the
+      // start of the list, above the question.
+      messagesAdapter.addToStart(question, true);
+      MessageUser user = MessageFactory.getAssistant();
+      answerMessage = new Message(user.getId(), user, "");
+      answerMessage.setLoading(true);
+      messagesAdapter.addToStart(answerMessage, true);
+      lastQuestion = input;
+      // requestAnswer always returns true.
+      return requestAnswer(answerMessage, input);
+    } else {
+      showPurchaseDialog();
+      showRecommend();
+      return true;
+    }
+  }
+
+  public final boolean requestAnswer(Message message, CharSequence input) {
+    Navigator.Companion.hideKeyboard(this, this.input);
+
+    // Set for the whole request and cleared by the first non-PROGRESS result.
+    this.input.n = true;
+
+    // The history passed here excludes the current question, because the question and its answer
+    // join conversation.items only on DONE. Failed or unfinished exchanges are never stored.
+    ApiClient.ask(RequestBuilder.build(sourceId, oId, version, token, conversation.title, input.toString(), conversation.items), new AnswerCallback() {
+      @Override public void onResult(int code, String answer, int costs, String selectedTitle, boolean canEdit) {
+        if (!StyledMessagesActivity.this.isFinishing()) {
+          message.setLoading(false);
+          // PROGRESS delivers a chunk to append, and the row is only redrawn when canEdit is set.
+          if (code == ResultCode.PROGRESS) {
+            if (StyledMessagesActivity.this.isFinishing()) return;
+            message.appendText(answer);
+            if (canEdit) {
+              messagesAdapter.d0(message);
+            }
+          } else {
+            // Any final code, whether FAILED, DONE or another, re-enables the input and refreshes
+            // the remaining count.
+            StyledMessagesActivity.this.input.n = false;
+            StyledMessagesActivity.this.input.h();
+            if (code == ResultCode.FAILED) {
+              if (StyledMessagesActivity.this.isFinishing()) return;
+              String error = getString(com.stfalcon.chatkit.sample.R.string.chat_return_error);
+              message.setText(error);
+              message.setRetryVisible(true);
+              messagesAdapter.d0(message);
+              trackChatEvent(StyledMessagesActivity.this, "QA_Failed", type, error);
+            } else if (code == ResultCode.DONE) {
+              // 返回内容
+              if (StyledMessagesActivity.this.isFinishing()) return;
+              message.setRetryVisible(false);
+              messagesAdapter.d0(message);
+              // 更新数据
+              conversation.title = selectedTitle;
+              conversation.items.add(new ConversationItem(1, input.toString()));
+              conversation.items.add(new ConversationItem(2, message.getText()));
+
+              // The recommendation appears only for users with zero VIP time who do not have
+              // appPackage installed.
+              if (Quota.info != null && Quota.info.getVipTime() == 0 && !PackageUtils.Companion.isInstalled(AppGlobals.context, appPackage)) {
+                showRecommend();
+              }
+              String text = message.getText();
+              String shortText = text;
+              // Longer answers are cut to 79 characters for tracking, so a 100-character answer is
+              // sent as 79 characters. An answer of exactly 80 characters is kept whole.
+              if (text.length() > 80) {
+                shortText = text.substring(0, 79);
+              }
+              trackAnswerEvent(StyledMessagesActivity.this, "Get_Anwser", type, shortText);
+              Quota.record(text, "receive");
+            }
+            if (StyledMessagesActivity.this.isFinishing()) return;
+            if (Quota.info != null) {
+              remainingText.setText(getString(com.stfalcon.chatkit.sample.R.string.message_remain, Quota.info.getRemaining()));
+              if (Quota.info.getRemaining() == 0) {
+                showRecommend();
+              }
+            }
+          }
+        }
+      }
+    });
+    trackEvent("Send_Question", type, input.toString());
+    return true;
+  }
+
+  public static void trackChatEvent(StyledMessagesActivity activity, String id, String type, String text) {
+    activity.trackEvent(id, type ,text);
+  }
+
+  public static void trackAnswerEvent(StyledMessagesActivity activity, String id, String type, String text) {
+    activity.trackEvent(id, type ,text);
+  }
+
+  public static View getSelfRenderView(StyledMessagesActivity activity) {
+    return activity.selfRenderView;
+  }
+
+  public static ATNativeView setNativeAdView(StyledMessagesActivity activity, ATNativeView nativeAdView) {
+    activity.nativeAdView = nativeAdView;
+    return nativeAdView;
+  }
+
+  public static ATNativeView getNativeAdView(StyledMessagesActivity activity) {
+    return activity.nativeAdView;
+  }
+
+  public static View setSelfRenderView(StyledMessagesActivity activity, View selfRenderView) {
+    activity.selfRenderView = selfRenderView;
+    return selfRenderView;
+  }
+
+  public static FrameLayout getAdContainer(StyledMessagesActivity activity) {
+    return activity.adContainer;
+  }
+
+  public static void runAdRefresh(StyledMessagesActivity activity, long delay) {
+    activity.scheduleAdRefresh(delay);
+  }
+
+  public final void scheduleAdRefresh(long delay) {
+    if (DeviceEnvironment.isAdBlocked()) {
+      return;
+    }
+    if (isFinishing()) return;
+    if (AdState.paused) return;
+    if (stopped) {
+      return;
+    }
+    // Two posts run per call. The first shows or loads the ad after delay, and the second
+    // re-enters this method with delay 0 after delay plus the refresh interval. For example, delay
+    // 1000 with a 30-second interval shows at 1 s and reschedules at 31 s. The chain ends once any
+    // guard above fails.
+    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+      @Override
+      public void run() {
+        if (isFinishing()) return;
+        if (AdState.paused) return;
+        // The ad views are looked up lazily on first use and cached in the fields.
+        if (nativeAdView == null || selfRenderView == null) {
+          nativeAdView = setNativeAdView(StyledMessagesActivity.this, findViewById(R.id.chatATNativeView));
+          selfRenderView = setSelfRenderView(StyledMessagesActivity.this, findViewById(R.id.chatSelfRenderView));
+        }
+        // Set before showNativeAd so the ad renders at 45dp.
+        AdManager.nativeHeight = DensityUtil.dp2px(45);
+        boolean ad = AdManager.showNativeAd(StyledMessagesActivity.this, null, getNativeAdView(StyledMessagesActivity.this), getSelfRenderView(StyledMessagesActivity.this));
+        // When nothing could be shown, a load is started so that a later refresh has an ad ready.
+        if (!ad) {
+          if (AdManager.shouldLoad()) {
+            AdManager.loadNativeAd(StyledMessagesActivity.this);
+          }
+        }
+        getAdContainer(StyledMessagesActivity.this).setVisibility(ad ? View.VISIBLE : View.GONE);
+      }
+    }, delay);
+    // refresh again after the configured interval (in seconds)
+    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+      @Override
+      public void run() {
+        runAdRefresh(StyledMessagesActivity.this, 0);
+      }
+    }, delay + NativeAdSwitch.getRefreshInterval() * 1000L);
+  }
+
+  @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    // Only request code 0 with a successful result is handled. The recognized text goes through
+    // onSubmit, so the quota check applies again.
+    if (requestCode == 0 && resultCode == RESULT_OK && data != null) {
+      ArrayList<String> res = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+      String text = res.get(0);
+      if (!TextUtils.isEmpty(text)) {
+        onSubmit(text);
+      }
+    }
+    super.onActivityResult(requestCode, resultCode, data);
+  }
+
+  @Override public void onClick(View view) {
+    if (view.getId() == com.stfalcon.chatkit.sample.R.id.chatBarBack) {
+      finish();
+    } else if (view.getId() == com.stfalcon.chatkit.sample.R.id.chatBarPurchase) {
+      showPurchaseDialog();
+    } else if (view.getId() == com.stfalcon.chatkit.sample.R.id.chatBarPdf) {
+      trackEvent("Share_Pdf", type, "");
+      PdfShare.share(this, conversation.items);
+    } else if (view.getId() == R.id.messagesRecommend) {
+      trackEvent("recommend_click_app", "chatmind_chat");
+      Navigator.Companion.openUrl(this, TenjinTrackingUrls.clickUrlD);
+    } else if (view.getId() == R.id.messagesRecommendClose) {
+      recommendView.setVisibility(View.GONE);
+    }
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_styled_messages);
+
+    input = findViewById(R.id.input);
+    input.setInputListener(this);
+    input.setAttachmentsListener(this);
+
+    findViewById(com.stfalcon.chatkit.sample.R.id.chatBarBack).setOnClickListener(this);
+    findViewById(com.stfalcon.chatkit.sample.R.id.chatBarPdf).setOnClickListener(this);
+    purchaseView = findViewById(com.stfalcon.chatkit.sample.R.id.chatBarPurchase);
+    purchaseView.setOnClickListener(this);
+    recommendView = findViewById(R.id.messagesRecommend);
+    recommendView.setOnClickListener(this);
+    findViewById(R.id.messagesRecommendClose).setOnClickListener(this);
+    remainingText = findViewById(com.stfalcon.chatkit.sample.R.id.chatBarPurchaseText);
+    if (Quota.info != null) {
+      remainingText.setText(getString(com.stfalcon.chatkit.sample.R.string.message_remain, Quota.info.getRemaining()));
+      if (Quota.info.getRemaining() == 0) {
+        showRecommend();
+      }
+    } else {
+      purchaseView.setVisibility(View.GONE);
+    }
+
+    adContainer = findViewById(R.id.chatContentAdContainer);
+    initAdapter();
+
+    Intent intent = getIntent();
+    String guide = intent.getStringExtra("guide");
+    String text = intent.getStringExtra("text");
+    token = intent.getStringExtra("token");
+    version = intent.getIntExtra("version", 1);
+    type = intent.getStringExtra("type");
+    sourceId = intent.getIntExtra("vvv", 0);
+    oId = intent.getStringExtra("oId");
+    conversationId = intent.getStringExtra("conversationId");
+    // The id may be empty for a new chat. A null load result starts a fresh conversation stamped
+    // with the creation time.
+    conversation = ConversationStore.load(this, conversationId);
+    if (conversation == null) {
+      isNewConversation = true;
+      conversation = new Conversation();
+      conversation.createdAt = System.currentTimeMillis();
+    } else {
+      isNewConversation = false;
+    }
+
+    if (!TextUtils.isEmpty(guide)) {
+      showGuide(guide);
+    }
+
+    if (input.u != null) {
+      input.u.requestFocus();
+      if (!TextUtils.isEmpty(text)) {
+        input.u.setText(text);
+      }
+    }
+    // History is loaded 200 ms later, and the load is skipped if the activity is finishing by
+    // then.
+    loadHistoryDelayed();
+
+    if (Quota.info != null) {
+      Quota.info.bind(this);
+    }
+  }
+
+  @Override public void onDestroy() {
+    super.onDestroy();
+    if (Quota.info != null) {
+      Quota.info.report("destory");
+    }
+    // The flag tells the store whether this conversation was created in this session or loaded
+    // from storage.
+    ConversationStore.save(this, conversation, isNewConversation);
+    trackEvent("Chat_Exit", type, "");
+  }
+
+  @Override public void onResume() {
+    super.onResume();
+    // The stopped flag is static and shared. Clearing it lets the ad refresh chain run again.
+    stopped = false;
+    if (BillingState.isPremium()) {
+      purchaseView.setVisibility(View.GONE);
+    } else {
+      // The remaining count is re-read after 500 ms. Ads are scheduled only for non-premium users
+      // who still have remaining quota.
+      new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        @Override
+        public void run() {
+          if (isFinishing()) return;
+          if (remainingText != null) {
+            if (Quota.info != null) {
+              remainingText.setText(getString(com.stfalcon.chatkit.sample.R.string.message_remain, Quota.info.getRemaining()));
+            }
+          }
+        }
+      }, 500);
+      if (Quota.info != null && Quota.info.getRemaining() > 0) {
+        scheduleAdRefresh(1000);
+      }
+    }
+  }
+
+  @Override public void onStop() {
+    super.onStop();
+    // The ad chain checks this flag and stops at its next step.
+    stopped = true;
+  }
+
+  @Override public void onMessageActionClick(View v, ChatMessage message) {
+    // The messageDelete action regenerates the latest answer. It reuses answerMessage and
+    // lastQuestion rather than the clicked message.
+    if (v.getId() == com.stfalcon.chatkit.R.id.messageDelete) {
+      answerMessage.setLoading(true);
+      answerMessage.setText("");
+      messagesAdapter.d0(answerMessage);
+      requestAnswer(answerMessage, lastQuestion);
+      trackEvent("Message_Refresh", "", message.getText());
+      return;
+    }
+    super.onMessageActionClick(v, message);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EulaItem extends SettingsActivity2.SettingItem {
+
+    public final SettingsActivity2 settings;
+
+    public EulaItem(SettingsActivity2 settings, String title) {
+        // Empty summary. The event name selects the terms-of-service icon.
+        settings.super(
+                title,
+                "",
+                "clk_sett_perm_eula"
+        );
+
+        this.settings = settings;
+    }
+
+    @Override
+    public void execute() {
+        PrivacyLinks.INSTANCE.openUserAgreement(this.settings.getActivity());
+    }
+}

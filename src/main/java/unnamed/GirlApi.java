@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+public abstract class GirlApi {
+    public static boolean debug = AppConfig.debug;
+    
+    /**
+     * Each call starts a new thread. The listener is dispatched once, either with the decoded
+     * result or, if any Throwable occurs (including in encode or decode), with
+     * ResultCode.EXCEPTION.
+     */
+    public static void postRequest(final String url, final RequestParams params, final ResponseListener listener) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final String postData = JsonCodec.encode(params);
+                    if (GirlApi.debug) {
+                        new StringBuilder().append("_request: url=").append(url);
+                        new StringBuilder().append("_request: postData=").append(postData);
+                    }
+                    final String resultText = HttpHelper.post(url, postData);
+                    if (GirlApi.debug) {
+                        new StringBuilder().append("_response: resultText=").append(resultText);
+                    }
+                    final ApiResult result = JsonCodec.decode(resultText);
+                    if (GirlApi.debug) {
+                        new StringBuilder().append("_response: resultData=").append(result);
+                    }
+                    // On success, status and value are passed with empty message strings.
+                    HttpHelper.dispatch(listener, result.status, "", result.value, "", true);
+                }
+                catch (Throwable t) {
+                    if (GirlApi.debug) {}
+                    HttpHelper.dispatch(listener, ResultCode.EXCEPTION, "exception", 0, "", true);
+                }
+            }
+        }).start();
+    }
+    
+    /**
+     * Each entry point returns without a request when params.id is null or empty, and the listener
+     * is then never called. A null params throws NullPointerException on the caller's thread.
+     */
+    public static void requestAd(final RequestParams params, final ResponseListener listener) {
+        if (TextUtils.isEmpty((CharSequence)params.id)) {
+            return;
+        }
+        postRequest("https://backend.example/girl/ad", params, listener);
+    }
+    
+    public static void checkIn(final RequestParams params, final ResponseListener listener) {
+        if (TextUtils.isEmpty((CharSequence)params.id)) {
+            return;
+        }
+        postRequest("https://backend.example/girl/checkin", params, listener);
+    }
+    
+    public static void sendDe(final RequestParams params, final ResponseListener listener) {
+        if (TextUtils.isEmpty((CharSequence)params.id)) {
+            return;
+        }
+        postRequest("https://backend.example/girl/de", params, listener);
+    }
+    
+    public static void startGirl(final RequestParams params, final ResponseListener listener) {
+        if (TextUtils.isEmpty((CharSequence)params.id)) {
+            return;
+        }
+        postRequest("https://backend.example/girl/start", params, listener);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the node an action was taken on and its item position.
+ */
+public interface ItemCallback {
+     void onItemAction(ReferenceCountedNode nodeRsp, int itemPos);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A two-argument callback. Its arguments and result are untyped Objects, so callers must cast.
+ */
+public interface PairCallback extends CallbackBase
+{
+    Object invoke(Object first, Object second);
+}

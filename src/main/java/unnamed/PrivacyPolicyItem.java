@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PrivacyPolicyItem extends SettingsActivity2.SettingItem {
+
+    public final SettingsActivity2 settings;
+
+    public PrivacyPolicyItem(SettingsActivity2 settings, String title) {
+        // The qualified super call binds the item to this screen. The summary stays empty.
+        settings.super(
+                title,
+                "",
+                "clk_sett_perm_prvc"
+        );
+
+        this.settings = settings;
+    }
+
+    @Override
+    public void execute() {
+        PrivacyLinks.INSTANCE.openPrivacyPolicy(this.settings.getActivity());
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.chat.TActivity;
+
+public final class RateItem extends SettingsActivity2.SettingItem {
+
+    public final SettingsActivity2 settings;
+
+    public RateItem(SettingsActivity2 settings, String title) {
+        settings.super(
+                title,
+                "",
+                "clk_sett_perm_rate"
+        );
+
+        this.settings = settings;
+    }
+
+    @Override
+    public void execute() {
+        // Logged with source settings, in addition to the click event that performClick already
+        // logs.
+        AdTracker.logEvent(this.settings.getActivity(), "show_rate", "settings", AdTracker.DEFAULT);
+
+        TActivity.startRate(this.settings.getActivity(), 4);
+    }
+}

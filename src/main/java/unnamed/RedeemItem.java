@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class RedeemItem extends SettingsActivity2.SettingItem {
+
+    public final SettingsActivity2 settings;
+
+    public RedeemItem(SettingsActivity2 settings, String title) {
+        settings.super(
+                title,
+                "",
+                "clk_sett_perm_redeem"
+        );
+
+        this.settings = settings;
+    }
+
+    @Override
+    public void execute() {
+        // Once unlocked, nothing happens. The dialog and show_redeem only appear while locked.
+        boolean idResId = ChatNavigator.isUnlocked();
+        if (!idResId) {
+            AdTracker.logEvent(this.settings.getActivity(), "show_redeem", "settings", AdTracker.DEFAULT);
+
+            RedeemDialog.INSTANCE.show(this.settings.getActivity(), NativeAdSwitch.REDEEM_KEY, RedeemItem::onRedeemSuccess);
+        }
+    }
+
+    /**
+     * A failed redeem leaves the unlocked flag untouched; only success sets it.
+     */
+    public static final void onRedeemSuccess(boolean redeemSuccess) {
+        if (redeemSuccess) {
+            Entitlements.setUnlocked(true);
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Behaviour for duplicate or unknown names is left to implementations.
+ */
+public interface Registry {
+    List getAll();
+
+    void add(RegistryEntry sensor);
+
+    RegistryEntry get(String name);
+
+    void remove(String name);
+}

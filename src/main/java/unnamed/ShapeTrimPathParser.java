@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.io.EOFException;
+
+public abstract class ShapeTrimPathParser {
+
+    /**
+     * The order must match the switch cases: s=start, e=end, o=offset, nm=name, m=type, hd=hidden.
+     */
+    public static JsonReader.Options NAMES = JsonReader.Options.of("s", "e", "o", "nm", "m", "hd");
+
+    public static ShapeTrimPath parse(JsonReader jsonReader, ParseContext parseContext)
+            throws EOFException, JsonParseException {
+        String _name = null;
+        ShapeTrimPath.TrimType type = null;
+        KeyframeSetAnimation start = null;
+        KeyframeSetAnimation end = null;
+        KeyframeSetAnimation offset = null;
+
+        boolean hidden = false;
+
+        // Reads the fields of an object the caller has already opened; the caller also closes it.
+        for (; jsonReader.hasNext(); ) {
+            switch (jsonReader.selectName(NAMES)) {
+                case 0:
+                    start = KeyframeParsers.parseKeyframeSet(jsonReader, parseContext, false);
+                    break;
+                case 1:
+                    end = KeyframeParsers.parseKeyframeSet(jsonReader, parseContext, false);
+                    break;
+                case 2:
+                    offset = KeyframeParsers.parseKeyframeSet(jsonReader, parseContext, false);
+                    break;
+                case 3:
+                    _name = jsonReader.nextString();
+                    break;
+                case 4:
+                    type = ShapeTrimPath.TrimType.forId(jsonReader.nextInt());
+                    break;
+                case 5:
+                    hidden = jsonReader.nextBoolean();
+                    break;
+                default:
+                    // Unknown keys have their values skipped so the reader stays aligned with the
+                    // next name.
+                    jsonReader.skipValue();
+                    break;
+            }
+        }
+
+        // Missing fields stay null and hidden stays false. If a key repeats, the last value wins.
+        return new ShapeTrimPath(_name, type, start, end, offset, hidden);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.View;
+
+public abstract class ThemeColorUtils {
+
+    /** 获取主题颜色 */
+    public static int getThemeColor(Context context, int attr, int defaultVal) {
+        TypedValue typedValue = AttrResolver.resolve(context, attr);
+        if (typedValue != null) {
+            // data is returned without checking its type, so the attribute must resolve to a color
+            // value.
+            return typedValue.data;
+        }
+        return defaultVal;
+    }
+
+    public static int getThemeColorByName(Context context, int attr, String name) {
+        return AttrResolver.resolveColor(context, attr, name);
+    }
+
+    public static int getViewThemeColor(View view, int attr) {
+        return AttrResolver.resolveViewColor(view, attr);
+    }
+
+    public static int getViewThemeColorOrDefault(View view, int attr, int defaultVal) {
+        // Goes through the context path so an unresolved attribute yields defaultVal.
+        return getThemeColor(view.getContext(), attr, defaultVal);
+    }
+
+    public static int compositeColor(int background, int foreground) {
+        // Arguments are swapped on purpose: foreground is drawn over background.
+        return ColorUtil.composite(foreground, background);
+    }
+
+    public static int blendWithAlpha(int background, int foreground, float alpha) {
+        // Scales the foreground's own alpha: alpha 200 with 0.5 becomes 100, then composites.
+        return compositeColor(background, ColorUtil.setAlpha(foreground, Math.round(Color.alpha(foreground) * alpha)));
+    }
+
+    public static int blendThemeColors(View view, int color, int colorBg, float alpha) {
+        int cor4 = getViewThemeColor(view, color);
+        int colorNew = getViewThemeColor(view, colorBg);
+        return blendWithAlpha(cor4, colorNew, alpha);
+    }
+
+}

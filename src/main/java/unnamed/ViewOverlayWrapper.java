@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewOverlay;
+
+public class ViewOverlayWrapper implements DrawableOverlay {
+  public final ViewOverlay overlay;
+
+  /**
+   * Keeps the overlay from construction; drawables need bounds set and draw above the view,
+   * outside layout.
+   */
+  public ViewOverlayWrapper(View view) {
+    overlay = view.getOverlay();
+  }
+
+  @Override
+  public void add(Drawable drawable) {
+    overlay.add(drawable);
+  }
+
+  @Override
+  public void remove(Drawable drawable) {
+    overlay.remove(drawable);
+  }
+}
