@@ -23,6 +23,8 @@ import unnamed.Quota;
 import unnamed.SharedStore;
 import unnamed.TaskScheduler;
 
+import kotlin.Unit;
+
 @SuppressLint("Registered")
 public final class ChatAIApp extends BaseApp implements AppLifecycleObserver {
     
@@ -35,6 +37,7 @@ public final class ChatAIApp extends BaseApp implements AppLifecycleObserver {
         CrashGuard.install(getApplicationContext(), (__, throwable) -> {
             CrashReporter reporter = getCrashReporter();
             reporter.report(throwable);
+            return Unit.INSTANCE;
         });
         SharedStore.init(this);
         ConfigLoader.load();

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractCoroutineContextKey implements CoroutineContext.Key {
 
-    public final UnaryFunction safeCast;
+    public final Function1 safeCast;
     // Keys built on another key of this kind share that key's base key.
     public final CoroutineContext.Key topmostKey;
 
-    public AbstractCoroutineContextKey(CoroutineContext.Key baseKey, UnaryFunction safeCast) {
+    public AbstractCoroutineContextKey(CoroutineContext.Key baseKey, Function1 safeCast) {
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         Intrinsics.checkNotNullParameter(safeCast, "safeCast");
 

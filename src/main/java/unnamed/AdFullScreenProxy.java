@@ -14,8 +14,8 @@ public abstract class AdFullScreenProxy {
      * logs exactly one event.
      */
     public static boolean show(Activity activity, String source, int requestCode) {
-        if(DeviceEnvironment.isVip()) {
-            AdTracker.logEvent(activity, "Ad_FullScreen_VIP", source, AdTracker.defaultExtra);
+        if(BillingState.isPremium()) {
+            AdTracker.logEvent(activity, "Ad_FullScreen_VIP", source, AdTracker.defaultChannel);
             return false;
         }
         if(!DeviceEnvironment.isAdAllowed()) {
@@ -38,7 +38,7 @@ public abstract class AdFullScreenProxy {
             // checks is recorded.
             AdLoader.onShowRequested(source);
             if(AdState.showingFullScreenAd) {
-                AdTracker.logEvent(activity, "Ad_FullScreen_Showing", source, AdTracker.defaultExtra);
+                AdTracker.logEvent(activity, "Ad_FullScreen_Showing", source, AdTracker.defaultChannel);
                 AdLogger.log("ToponProxy", "AdFullScreenProxy----show: 正在展示全屏。。。");
                 return false;
             } else {
@@ -52,27 +52,27 @@ public abstract class AdFullScreenProxy {
                         // Later calls return false at the showing check until this flag is
                         // cleared.
                         AdState.showingFullScreenAd = true;
-                        AdTracker.logEvent(activity, "Ad_FullScreen_Native", source, AdTracker.defaultExtra);
+                        AdTracker.logEvent(activity, "Ad_FullScreen_Native", source, AdTracker.defaultChannel);
                         return true;
                     } else {
                         AdLogger.log("AdmobProxy", "AdFullScreenProxy----show: 启动全屏原生。。。AppOpenProxy.showingFullScreenAd = false");
                         AdState.showingFullScreenAd = false;
-                        AdTracker.logEvent(activity, "Ad_FullScreen_Native_Error", source, AdTracker.defaultExtra);
+                        AdTracker.logEvent(activity, "Ad_FullScreen_Native_Error", source, AdTracker.defaultChannel);
                         return false;
                     }
                 } else if(AdLoader.isInterstitialReady()) {
                     if(AdLoader.showInterstitial(activity)) {
                         AdState.showingFullScreenAd = true;
-                        AdTracker.logEvent(activity, "Ad_FullScreen_Int", source, AdTracker.defaultExtra);
+                        AdTracker.logEvent(activity, "Ad_FullScreen_Int", source, AdTracker.defaultChannel);
                         return true;
                     } else {
                         AdState.showingFullScreenAd = false;
-                        AdTracker.logEvent(activity, "Ad_FullScreen_Int_Error", source, AdTracker.defaultExtra);
+                        AdTracker.logEvent(activity, "Ad_FullScreen_Int_Error", source, AdTracker.defaultChannel);
                         return false;
                     }
                 } else {
                     AdLogger.log("ToponProxy", "AdFullScreenProxy----show: 没有缓存 回家！！！！！");
-                    AdTracker.logEvent(activity, "Ad_FullScreen_NoCache", source, AdTracker.defaultExtra);
+                    AdTracker.logEvent(activity, "Ad_FullScreen_NoCache", source, AdTracker.defaultChannel);
                     return false;
                 }
             }

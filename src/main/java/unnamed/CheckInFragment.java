@@ -24,7 +24,7 @@ public class CheckInFragment extends BaseFragment implements View.OnClickListene
     public LottieAnimationView loadingAnimation;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_checkin;
     }
 
@@ -59,8 +59,8 @@ public class CheckInFragment extends BaseFragment implements View.OnClickListene
             if(!checkedIn){
                 loadingAnimation.setVisibility(View.VISIBLE);
                 tipsTextView.setVisibility(View.INVISIBLE);
-                AdTracker.track(AppGlobals.context, "CheckIn_Click",
-                        "",AdTracker.extra);
+                AdTracker.logEvent(App.context, "CheckIn_Click",
+                        "",AdTracker.defaultChannel);
 
                 // 显示插屏广告
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -70,8 +70,8 @@ public class CheckInFragment extends BaseFragment implements View.OnClickListene
                     @Override
                     public void run() {
 
-                        if (ActivityTracker.current != null) {
-                            AdFullScreenProxy.show(ActivityTracker.current,"checkInClick", 38);
+                        if (ActivityHolder.currentActivity != null) {
+                            AdFullScreenProxy.show(ActivityHolder.currentActivity,"checkInClick", 38);
                         }
                     }
                 }, ChatNavigator.adDelay);
@@ -89,34 +89,34 @@ public class CheckInFragment extends BaseFragment implements View.OnClickListene
                             tipsTextView.setText(R.string.check_in_tips2);
                             tipsTextView.setTextColor(getResources().getColor(R.color.color_checked));
                             loadAd();
-                            AdTracker.track(AppGlobals.context, "CheckIn_Repeat",
-                                    "",AdTracker.extra);
-                        }else if(code==ResultCode.SUCCESS){//成功签到
+                            AdTracker.logEvent(App.context, "CheckIn_Repeat",
+                                    "",AdTracker.defaultChannel);
+                        }else if(code==ResultCode.DONE){//成功签到
                             checkedIn=true;
                             tipsTextView.setText(getString( R.string.check_in_tips1,(int)coinCount));
                             tipsTextView.setTextColor(getResources().getColor(R.color.color_checked));
 
                             loadAd();
-                            AdTracker.track(AppGlobals.context, "CheckIn_Suc",
-                                    "",AdTracker.extra);
+                            AdTracker.logEvent(App.context, "CheckIn_Suc",
+                                    "",AdTracker.defaultChannel);
 
                             CheckInRecord.markCheckedIn();
                         }else{
                             checkedIn=true;
                             tipsTextView.setText(R.string.check_in_tips_error);
-                            tipsTextView.setTextColor(getResources().getColor(com.stfalcon.chatkit.sample.R.color.red));
+                            tipsTextView.setTextColor(getResources().getColor(R.color.red));
                             loadAd();
-                            AdTracker.track(AppGlobals.context, "CheckIn_Failed",
-                                    "",AdTracker.extra);
+                            AdTracker.logEvent(App.context, "CheckIn_Failed",
+                                    "",AdTracker.defaultChannel);
                         }
                     }
                 });
 
             }else{
                 // 显示插屏广告
-                if (ActivityTracker.current != null) {
+                if (ActivityHolder.currentActivity != null) {
                     // finish follows at once; it does not wait for the ad to close.
-                    AdFullScreenProxy.show(ActivityTracker.current,"checkInExit", 37);
+                    AdFullScreenProxy.show(ActivityHolder.currentActivity,"checkInExit", 37);
                 }
 
                 if (getActivity() != null) {
@@ -140,7 +140,7 @@ public class CheckInFragment extends BaseFragment implements View.OnClickListene
                 // later call.
                 if (!AdLoader.isEnabled()) return;
                 if (getActivity() != null && !getActivity().isFinishing()) {
-                    if (AdState.blocked) return; // 检查全局开关
+                    if (AdState.paused) return; // 检查全局开关
 
                     boolean loaded = AdLoader.showNativeAd(getActivity(), true,35, adContainer, R.layout.ad_unified_big, null, nativeAdView, selfRenderView);
                     if (!loaded) AdLoader.preload();

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.prisavia.PurchaseActivity;
-import com.stfalcon.chatkit.sample.R;
+import com.chat.R;
 
 import org.json.JSONObject;
 
@@ -62,20 +62,20 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
                 // Only the first callback of a request still sees the loading view visible, so
                 // this block runs once per request.
                 if (ComposeFragment.this.loadingView != null && ComposeFragment.this.loadingView.getVisibility() == 0) {
-                    ComposeFragment.this.loadingView.g();
+                    ComposeFragment.this.loadingView.cancelAnimation();
                     ComposeFragment.this.loadingView.setVisibility(8);
                     if (ComposeFragment.this.scrollView != null) {
-                        ComposeFragment.this.scrollView.v(130);
+                        ComposeFragment.this.scrollView.fullScroll(View.FOCUS_DOWN);
                     }
                 }
-                if (result == ResultCode.PARTIAL) {
+                if (result == ResultCode.PROGRESS) {
                     ComposeFragment.this.outputView.append(resultText);
                 } else {
                     ComposeFragment.this.isLoading = false;
                     String retString;
                     // An error replaces any chunks already streamed with the error text, and that
                     // text is stored as the reply.
-                    if (result == ResultCode.ERROR) {
+                    if (result == ResultCode.FAILED) {
                         retString = ComposeFragment.this.getString(R.string.chat_return_error);
                         ComposeFragment.this.outputView.setText(retString);
                         ComposeFragment.this.logEvent("QA_Failed", "compose", retString);
@@ -172,7 +172,7 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
     // is sent to purchase even while a request is in flight.
     public final void sendCompose() {
         // Non-subscribers without remaining quota are sent to the purchase screen
-        if (!ChatNavigator.isSubscribed() && Quota.current.getRemaining() <= 0) {
+        if (!BillingState.isPremium() && Quota.current != null && Quota.current.getRemaining() <= 0) {
             PurchaseActivity.launcher.launch(App.context, "compose");
             return;
         }
@@ -185,19 +185,19 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
         this.isLoading = true;
         if (this.loadingView != null) {
             this.loadingView.setVisibility(0);
-            this.loadingView.o();
+            this.loadingView.playAnimation();
         }
         long currentTimeMillis = System.currentTimeMillis();
         // Each send starts a fresh Conversation, so earlier turns are not part of this request.
         Conversation newConversation = new Conversation();
         this.conversation = newConversation;
-        newConversation.timestamp = currentTimeMillis;
+        newConversation.createdAt = currentTimeMillis;
         newConversation.items.add(new ConversationItem(1, this.inputView.getText().toString()));
         // The ad is scheduled alongside the request rather than after it. ShowAdTask rechecks the
         // activity when it fires.
         new Handler(Looper.getMainLooper()).postDelayed(new ShowAdTask(), 1000L);
-        String clientId = Analytics.getClientId();
-        ApiClient.send(RequestBuilder.build(ChatNavigator.isSubscribed() ? 1 : 0, UserPrefs.getModel(), 125, clientId, this.conversation.id, this.inputView.getText().toString(), null), new ComposeCallback());
+        String clientId = AdTracker.getClientId();
+        ApiClient.send(RequestBuilder.build(BillingState.isPremium() ? 1 : 0, UserPrefs.getModel(), 125, clientId, this.conversation.id, this.inputView.getText().toString(), null), new ComposeCallback());
     }
 
     // Sends an analytics event with an optional template and text, leaving out empty values. Any
@@ -212,7 +212,7 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
                 json.put("txt_head", text);
             }
             json.put("sign", SignUtil.getSign());
-            Analytics.send(eventName, json, Quota.tag);
+            AdTracker.logEvent(eventName, json, AdTracker.defaultChannel);
         } catch (Exception e) {
         }
     }
@@ -222,13 +222,13 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
         // it is.
         if (v.getId() == R.id.compose_draft || v.getId() == R.id.compose_send) {
             if (!TextUtils.isEmpty(this.inputView.getText().toString())) {
-                Router.navigator.hideKeyboard(v.getContext(), this.inputView);
+                Router.INSTANCE.hideKeyboard(v.getContext(), this.inputView);
                 this.inputView.clearFocus();
                 sendCompose();
             }
         } else if (v.getId() == R.id.compose_share) {
             String shareText = this.outputView.getText().toString();
-            Router.navigator.share(v.getContext(), shareText);
+            Router.INSTANCE.share(v.getContext(), shareText);
             logEvent("Message_Forward", "compose", shareText);
         } else if (v.getId() == R.id.compose_copy) {
             String message = this.outputView.getText().toString();
@@ -305,7 +305,7 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
         super.onResume();
         // Returning to the screen drops focus from the input and hides the keyboard.
         this.inputView.clearFocus();
-        Router.navigator.hideKeyboard(getContext(), this.inputView);
+        Router.INSTANCE.hideKeyboard(getContext(), this.inputView);
     }
 
     @Override

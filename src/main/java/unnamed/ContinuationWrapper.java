@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
 public class ContinuationWrapper extends AbstractCoroutine implements CoroutineStackFrame {
 
     public final Continuation completion;
@@ -18,7 +26,7 @@ public class ContinuationWrapper extends AbstractCoroutine implements CoroutineS
     public void afterCompletion(Object state) {
         // Completion resumes through the continuation's interceptor. afterResume instead calls
         // resumeWith directly.
-        DispatchedContinuations.resumeCancellableWith$default(ContinuationIntrinsics.intercepted(completion), CompletionStates.recoverResult(state, completion), null, 2, null);
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(completion), CompletionStateKt.recoverResult(state, completion), null);
     }
 
     @Override
@@ -29,8 +37,13 @@ public class ContinuationWrapper extends AbstractCoroutine implements CoroutineS
     }
 
     @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
     public void afterResume(Object state) {
         Continuation completion = this.completion;
-        completion.resumeWith(CompletionStates.recoverResult(state, completion));
+        completion.resumeWith(CompletionStateKt.recoverResult(state, completion));
     }
 }

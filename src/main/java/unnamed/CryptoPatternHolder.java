@@ -12,7 +12,7 @@ public final class CryptoPatternHolder {
         super();
         this.cryptoInfo = cryptoInfo;
         // One Pattern object is created once and mutated on every setPattern call.
-        this.pattern = CryptoPatternHelper.createPattern(0, 0);
+        this.pattern = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
     /**

@@ -109,7 +109,7 @@ public class DialogsFragment extends BaseFragment implements DialogsAdapter.OnDi
     public final void logEvent(String eventName) {
         try {
             JSONObject params = new JSONObject();
-            Analytics.logEvent(eventName, params, Quota.DEFAULT);
+            AdTracker.logEvent(eventName, params, AdTracker.defaultChannel);
         } catch (Exception e) {
         }
     }
@@ -142,7 +142,7 @@ public class DialogsFragment extends BaseFragment implements DialogsAdapter.OnDi
     public final void loadAds() {
 
         // Purchasers get no ads, and nothing is scheduled.
-        if (PurchaseChecker.isPurchased()) {
+        if (BillingState.isPremium()) {
             return;
         }
 
@@ -151,7 +151,7 @@ public class DialogsFragment extends BaseFragment implements DialogsAdapter.OnDi
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (getActivity() == null || getActivity().isFinishing() || AdState.suppressed) {
+                if (getActivity() == null || getActivity().isFinishing() || AdState.paused) {
                     return;
                 }
 
@@ -182,7 +182,7 @@ public class DialogsFragment extends BaseFragment implements DialogsAdapter.OnDi
 
                 if (!AdLoader.showNativeAd(getActivity(), true, 43, adContainer, R.layout.ad_unified_small, null,
                         nativeAdView, selfRenderView)) {
-                    AdLoader.loadAd();
+                    AdLoader.preload();
                 }
             }
         }, 800);

@@ -17,6 +17,6 @@ public final class EulaItem extends SettingsActivity2.SettingItem {
 
     @Override
     public void execute() {
-        PrivacyLinks.INSTANCE.openUserAgreement(this.settings.getActivity());
+        PrivacyLinks.INSTANCE.openEula(this.settings.getActivity());
     }
 }

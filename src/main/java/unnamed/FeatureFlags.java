@@ -7,5 +7,5 @@ public abstract class FeatureFlags {
     /**
      * Copied once when the class loads; all three flags stay writable at runtime.
      */
-    public static boolean debugEnabled = BuildFlags.debug;
+    public static boolean debugEnabled = AppConfig.debug;
 }

@@ -21,7 +21,7 @@ public final class FeedbackItem extends SettingsActivity2.SettingItem {
     public void execute() {
         // The subject is the localized feedback title and the body is empty. The event name
         // selects the feedback icon.
-        Router.Navigator.sendEmail(
+        Router.INSTANCE.sendEmail(
                 App.Companion.getContext(),
                 "feedback@mail.example",
                 settings.getString(R.string.feedback),

@@ -8,9 +8,9 @@ public abstract class GirlApi {
     /**
      * Each call starts a new thread. The listener is dispatched once, either with the decoded
      * result or, if any Throwable occurs (including in encode or decode), with
-     * ResultCode.EXCEPTION.
+     * ResultCode.FAILED.
      */
-    public static void postRequest(final String url, final RequestParams params, final ResponseListener listener) {
+    public static void postRequest(final String url, final RequestParams params, final AnswerCallback listener) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -33,7 +33,7 @@ public abstract class GirlApi {
                 }
                 catch (Throwable t) {
                     if (GirlApi.debug) {}
-                    HttpHelper.dispatch(listener, ResultCode.EXCEPTION, "exception", 0, "", true);
+                    HttpHelper.dispatch(listener, ResultCode.FAILED, "exception", 0, "", true);
                 }
             }
         }).start();
@@ -43,28 +43,28 @@ public abstract class GirlApi {
      * Each entry point returns without a request when params.id is null or empty, and the listener
      * is then never called. A null params throws NullPointerException on the caller's thread.
      */
-    public static void requestAd(final RequestParams params, final ResponseListener listener) {
+    public static void requestAd(final RequestParams params, final AnswerCallback listener) {
         if (TextUtils.isEmpty((CharSequence)params.id)) {
             return;
         }
         postRequest("https://backend.example/girl/ad", params, listener);
     }
     
-    public static void checkIn(final RequestParams params, final ResponseListener listener) {
+    public static void checkIn(final RequestParams params, final AnswerCallback listener) {
         if (TextUtils.isEmpty((CharSequence)params.id)) {
             return;
         }
         postRequest("https://backend.example/girl/checkin", params, listener);
     }
     
-    public static void sendDe(final RequestParams params, final ResponseListener listener) {
+    public static void sendDe(final RequestParams params, final AnswerCallback listener) {
         if (TextUtils.isEmpty((CharSequence)params.id)) {
             return;
         }
         postRequest("https://backend.example/girl/de", params, listener);
     }
     
-    public static void startGirl(final RequestParams params, final ResponseListener listener) {
+    public static void startGirl(final RequestParams params, final AnswerCallback listener) {
         if (TextUtils.isEmpty((CharSequence)params.id)) {
             return;
         }

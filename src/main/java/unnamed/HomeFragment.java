@@ -36,35 +36,35 @@ public final class HomeFragment extends BaseFragment {
         if (view == binding.homeBottom) {
             // Throws NullPointerException if the fragment is detached when the click arrives.
             FragmentActivity activity = Objects.requireNonNull(getActivity());
-            ChatLauncher.open(activity, 0, "", "homeBottom");
+            ChatNavigator.startNewChat(activity, 0, "", "homeBottom");
         } else if (view == binding.content.homeTopInput || view == binding.content.homeTopButton) {
             FragmentActivity activity = Objects.requireNonNull(getActivity());
-            ChatLauncher.open(activity, 0, "", "homeTop");
+            ChatNavigator.startNewChat(activity, 0, "", "homeTop");
         } else if (view == binding.content.writingPoem) {
             FragmentActivity activity = Objects.requireNonNull(getActivity());
-            ChatLauncher.open(activity, R.string.chat_tips_writing_1, "writing", "Write a poem about flowers and love");
+            ChatNavigator.startNewChat(activity, R.string.chat_tips_writing_1, "writing", "Write a poem about flowers and love");
         } else if (view == binding.content.writingSong) {
             FragmentActivity activity = Objects.requireNonNull(getActivity());
-            ChatLauncher.open(activity, R.string.chat_tips_writing_3, "writing", "Write a love song when you are 18");
+            ChatNavigator.startNewChat(activity, R.string.chat_tips_writing_3, "writing", "Write a love song when you are 18");
         } else if (view == binding.content.translation) {
             FragmentActivity activity = Objects.requireNonNull(getActivity());
-            ChatLauncher.open(activity, R.string.chat_tips_translation_1, "translate",
+            ChatNavigator.startNewChat(activity, R.string.chat_tips_translation_1, "translate",
                     "translate the fllowing text to spanish language");
         } else if (view == binding.content.emailCriticism) {
             FragmentActivity activity = Objects.requireNonNull(getActivity());
-            ChatLauncher.open(activity, R.string.chat_tips_email_1, "email", "write a letter of criticism");
+            ChatNavigator.startNewChat(activity, R.string.chat_tips_email_1, "email", "write a letter of criticism");
         } else if (view == binding.content.emailBoss) {
             FragmentActivity activity = Objects.requireNonNull(getActivity());
-            ChatLauncher.open(activity, R.string.chat_tips_email_2, "email", "write a response for you boss");
+            ChatNavigator.startNewChat(activity, R.string.chat_tips_email_2, "email", "write a response for you boss");
         } else if (view == binding.content.recipeSpaghetti) {
             FragmentActivity activity = Objects.requireNonNull(getActivity());
-            ChatLauncher.open(activity, R.string.chat_tips_recipe_2, "recipe", "the practice of spaghetti bolognese");
+            ChatNavigator.startNewChat(activity, R.string.chat_tips_recipe_2, "recipe", "the practice of spaghetti bolognese");
         } else if (view == binding.content.recipePizza) {
             FragmentActivity activity = Objects.requireNonNull(getActivity());
-            ChatLauncher.open(activity, R.string.chat_tips_recipe_3, "recipe", "how to bake pizza");
+            ChatNavigator.startNewChat(activity, R.string.chat_tips_recipe_3, "recipe", "how to bake pizza");
         } else if (view == binding.content.mathProblem) {
             FragmentActivity activity = Objects.requireNonNull(getActivity());
-            ChatLauncher.open(activity, R.string.chat_tips_math_1, "math", "solve this math problem");
+            ChatNavigator.startNewChat(activity, R.string.chat_tips_math_1, "math", "solve this math problem");
         } else {
             // Every view wired in initViews needs a branch here; an unlisted view throws.
             throw new IllegalStateException();
@@ -108,7 +108,7 @@ public final class HomeFragment extends BaseFragment {
             return;
         }
         // VIP users never see the slot; the container is hidden and no ad is loaded.
-        if (DeviceEnvironment.isVip()) {
+        if (BillingState.isPremium()) {
             binding.content.adContainer.setVisibility(View.GONE);
             return;
         }
@@ -118,10 +118,10 @@ public final class HomeFragment extends BaseFragment {
         }
         // A self-render ad is drawn into the separate ad views, so the inline container is hidden
         // on success.
-        if (NativeAdSwitch.preferSelfRender() && SelfRenderAd.isReady()) {
+        if (NativeAdSwitch.isEnabled() && AdManager.isReady()) {
             // Set before show() so the ad is shown with this placement.
-            SelfRenderAd.placement = AdPlacements.byId(53);
-            if (SelfRenderAd.show(getActivity(), null, nativeAdView, selfRenderView)) {
+            AdManager.placement = 53;
+            if (AdManager.showNativeAd(getActivity(), null, nativeAdView, selfRenderView)) {
                 binding.content.adContainer.setVisibility(View.GONE);
                 return;
             }

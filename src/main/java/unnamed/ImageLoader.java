@@ -2,9 +2,9 @@ package unnamed;
 
 import android.widget.ImageView;
 
-public interface ImageLoader {
+public interface ImageLoader extends com.stfalcon.chatkit.commons.ImageLoader {
     /**
      * How payload is used is left to each implementation.
      */
-    void load(ImageView imageView, String imageUrl, Object payload);
+    void loadImage(ImageView imageView, String imageUrl, Object payload);
 }

@@ -185,7 +185,7 @@ public final class LocaleListCompat {
                 return false;
             }
 
-            final String rangeScript = LocaleScripts.scriptOf(range);
+            final String rangeScript = range.getScript();
             if (rangeScript.isEmpty()) {
                 final String rangeCountry = range.getCountry();
                 // If the range specifies neither region nor script, these are matching
@@ -193,7 +193,7 @@ public final class LocaleListCompat {
                 return rangeCountry.isEmpty() || rangeCountry.equals(locale.getCountry());
             }
             // If the range specifies a script, we need to check if it matches.
-            return rangeScript.equals(LocaleScripts.scriptOf(locale));
+            return rangeScript.equals(locale.getScript());
         }
 
         public static boolean isPseudoLocale(Locale locale) {

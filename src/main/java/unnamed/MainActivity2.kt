@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 
@@ -26,13 +27,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.l.CheckInActivity
 import com.prisavia.PurchaseActivity
 import com.st.LSCActivity
-import com.stfalcon.chatkit.sample.R as ChatkitR
+import com.chat.R as ChatkitR
 
 /**
- * Delegate for the home screen; it acts through hostActivity(). Bottom-nav tabs 0, 1 and 2 map to
+ * Delegate for the home screen; it acts through getActivity(). Bottom-nav tabs 0, 1 and 2 map to
  * pager pages of the same index.
  */
-class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
+class MainActivity2(component: ScreenComponent) : BaseScreen(component),
     BottomNavigationView.OnNavigationItemSelectedListener {
 
     /**
@@ -54,35 +55,35 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
     override fun updateAppBar() {
         super.updateAppBar()
 
-        if (ChatNavigator.hasInAppPurchase()) {
+        if (BillingState.hasInAppPurchase()) {
             binding.mainAppbar.statusText.setText(R.string.iap_user_inapp)
             binding.mainAppbar.checkInButton.visibility = View.GONE
-        } else if (ChatNavigator.hasSubscription()) {
+        } else if (BillingState.hasSubscription()) {
             binding.mainAppbar.statusText.setText(R.string.iap_user_subs)
             binding.mainAppbar.checkInButton.visibility = View.GONE
         } else if (AppState.checkInVisited) {
             binding.mainAppbar.checkInButton.setColorFilter(
                 ContextCompat.getColor(
-                    ChatApp.appContext(),
+                    App.context,
                     R.color.white
                 )
             )
         } else {
             binding.mainAppbar.checkInButton.setColorFilter(
                 ContextCompat.getColor(
-                    ChatApp.appContext(),
+                    App.context,
                     R.color.colorError
                 )
             )
         }
 
-        PageTracker.onPageShown(hostActivity(), "home")
+        PageTracker.onPageShown(getActivity(), "home")
         // Opening check-in and calling onHomeUpdated are exclusive. A due auto check-in skips the
         // home update for this call.
-        if (!DeviceEnvironment.skipPromotions() && AppState.autoCheckIn && CheckInSchedule.isDue()) {
-            CheckInActivity.launch(ChatApp.appContext())
+        if (!BillingState.isPremium() && AppState.autoCheckIn && CheckInSchedule.isDue()) {
+            CheckInActivity.launcher.start(App.context)
         } else {
-            ChatNavigator.onHomeUpdated(hostActivity())
+            ChatNavigator.onHomeUpdated(getActivity())
         }
     }
 
@@ -100,15 +101,15 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val tabItem = when (item.itemId) {
             R.id.menuTabMain -> {
-                analytics().logEvent("tab_main_hm")
+                getEventLogger().logEvent("tab_main_hm")
                 0
             }
             R.id.menuTabCompose -> {
-                analytics().logEvent("tab_main_history")
+                getEventLogger().logEvent("tab_main_compose")
                 1
             }
             R.id.menuTabHistory -> {
-                analytics().logEvent("tab_main_history")
+                getEventLogger().logEvent("tab_main_history")
                 2
             }
             else -> {
@@ -117,7 +118,7 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
         }
 
         if (tabItem >= 0) {
-            analytics().logAction("tab_click")
+            getEventLogger().logAction("tab_click")
             // Only the pager is moved here. The page listener then checks the menu item and sets
             // AppState.currentTab.
             binding.mainViewPager.setCurrentItem(tabItem, true)
@@ -135,7 +136,8 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
         ) : BaseDialog(host, layoutRes, themeRes), View.OnClickListener {
             override fun onCreate() {
                 super.onCreate()
-                findViewById<View>(R.id.positiveButton).setClickAction(this::onClick)
+                TextLinks.setOnClick(findViewById<View>(R.id.positiveButton), this::onClick)
+                TextLinks.setOnClick(findViewById<View>(R.id.negativeButton), this::onClick)
 
                 // Stretches the dialog to the full display width and pins it to the bottom.
                 val window = window
@@ -155,7 +157,7 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
                 // If the native ad cannot be shown, the dialog closes and the activity finishes at
                 // once. Back then exits without a prompt.
                 if (!AdLoader.showNativeAd(
-                        this@MainActivity2.hostActivity(),
+                        this@MainActivity2.getActivity(),
                         false,
                         29,
                         findViewById<FrameLayout>(R.id.exitContentAdContainer),
@@ -166,9 +168,9 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
                     )
                 ) {
                     dismiss()
-                    this@MainActivity2.hostActivity().finish()
+                    this@MainActivity2.getActivity().finish()
                 } else {
-                    findViewById<FrameLayout>(R.id.exitContentAdContainer).visibility = View.VISIBLE
+                    findViewById<FrameLayout>(R.id.exitContentAdContainer)!!.visibility = View.VISIBLE
                 }
             }
 
@@ -177,14 +179,14 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
                     // The positive button tracks the click, then finishes the host. Any other view
                     // only dismisses.
                     R.id.positiveButton -> {
-                        AdTracker.track(
-                            this@MainActivity2.hostActivity(),
+                        AdTracker.logEvent(
+                            this@MainActivity2.getActivity(),
                             "click_exitDialog",
                             "home",
                             AdTracker.defaultChannel
                         )
                         dismiss()
-                        this@MainActivity2.hostActivity().finish()
+                        this@MainActivity2.getActivity().finish()
                     }
                     R.id.negativeButton -> {
                         dismiss()
@@ -197,11 +199,11 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
         }
 
         ExitDialog(
-            hostActivity(),
+            getActivity(),
             layoutRes = R.layout.dialog_c_quit,
             themeRes = R.style.CustomDialogTheme
         )
-            .showIn(hostActivity())
+            .showIn(getActivity())
     }
 
     /**
@@ -221,7 +223,7 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
             }
         }
 
-        if (AdConfig.exitAdEnabled && !DeviceEnvironment.skipPromotions() && AdLoader.isAdReady()) {
+        if (AdConfig.exitAdEnabled && !BillingState.isPremium() && AdLoader.isNativeAdReady()) {
             showQuitDialog()
             // The home ad container is hidden while the quit dialog shows. Nothing here makes it
             // visible again.
@@ -236,13 +238,14 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
         super.onCreate(savedInstanceState)
 
         // Must run before any use of binding below.
-        binding = DataBindingUtil.setContentView(hostActivity(), layoutRes)
+        binding = DataBindingUtil.setContentView<LayoutJMainContentBinding>(getActivity(), layoutRes)
+            ?: LayoutJMainContentBinding.bind(getActivity().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         setTitle("")
 
         // Static reference to the host; onDestroy clears it.
-        AppState.mainActivity = hostActivity()
+        AppState.mainActivity = getActivity()
 
-        RxBus.subscribe(this, ChatApp.dependencies().eventBus(), this::onBusEvent)
+        RxBus.subscribe(this, RxBus.appBus, this::onBusEvent)
 
         if (AppState.bottomNavEnabled) {
             binding.bottomNavigation.visibility = View.VISIBLE
@@ -250,7 +253,7 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
             binding.bottomNavigation.setOnNavigationItemSelectedListener(this)
         }
 
-        val pagerAdapter = MainFragmentPager(fragmentManager())
+        val pagerAdapter = MainFragmentPager(getFragmentManager())
 
         binding.mainViewPager.apply {
             // Keeps every page retained off screen. For example, 3 pages give a limit of 4.
@@ -259,7 +262,7 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
         }
 
         binding.mainViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 if (AppState.bottomNavEnabled) {
                     // Assumes every pager position has a menu item. getItem throws for a position
                     // past the menu size.
@@ -285,8 +288,8 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
                             (binding.mainViewPager.adapter as MainFragmentPager).getItem(2)
                                 .onHiddenChanged(true)
 
-                            AdTracker.track(
-                                hostActivity(),
+                            AdTracker.logEvent(
+                                getActivity(),
                                 "Tab_More",
                                 "",
                                 AdTracker.defaultChannel
@@ -300,8 +303,8 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
                             (binding.mainViewPager.adapter as MainFragmentPager).getItem(2)
                                 .onHiddenChanged(false)
 
-                            AdTracker.track(
-                                hostActivity(),
+                            AdTracker.logEvent(
+                                getActivity(),
                                 "Tab_History",
                                 "",
                                 AdTracker.defaultChannel
@@ -314,14 +317,14 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
         })
 
         binding.mainAppbar.shareButton.setOnClickListener {
-            AdTracker.track(
-                hostActivity(),
+            AdTracker.logEvent(
+                getActivity(),
                 "Share_App",
                 "home",
                 AdTracker.defaultChannel
             )
-            Router.Navigator.shareText(
-                hostActivity(),
+            Router.INSTANCE.share(
+                getActivity(),
                 formatString(
                     ChatkitR.string.share_title,
                     "https://play.google.com/store/apps/details?id=com.example.chatapp"
@@ -330,18 +333,18 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
         }
 
         binding.mainAppbar.settingsButton.setOnClickListener {
-            SettingsActivity.launch(hostActivity())
+            SettingsActivity.companion.start(getActivity())
         }
 
         binding.mainAppbar.checkInButton.setOnClickListener {
             // Set before launching, so the next updateAppBar uses the white tint.
             AppState.checkInVisited = true
-            CheckInActivity.launch(hostActivity())
+            CheckInActivity.launcher.start(getActivity())
         }
 
 
         binding.mainAppbar.purchaseButton.setOnClickListener {
-            PurchaseActivity.launch(hostActivity(), "home")
+            PurchaseActivity.launcher.launch(getActivity(), "home")
         }
 
         // Only purchase and share are hidden; settings and check-in stay.
@@ -350,19 +353,19 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
             binding.mainAppbar.shareButton.visibility = View.GONE
         }
 
-        AdLoader.preload(hostActivity())
-        AdTracker.track(
-            hostContext(),
+        AdLoader.preload(getActivity())
+        AdTracker.logEvent(
+            getContext(),
             "APP_Open",
             "",
             AdTracker.defaultChannel
         )
-        LaunchHooks.onLaunch(hostActivity())
-        PageTracker.attach(hostActivity())
+        LaunchHooks.onLaunch(getActivity())
+        PageTracker.attach(getActivity())
 
-        handleIntent(hostIntent())
+        handleIntent(getIntent())
 
-        ChatNavigator.onHomeCreated(hostActivity())
+        ChatNavigator.onHomeCreated(getActivity())
 
         // Runs last, so it overrides any tab the page listener recorded during setup. The pager
         // itself is not moved to this tab.
@@ -389,27 +392,27 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         when (item?.itemId) {
             R.id.action_settings -> {
-                SettingsActivity.launch(hostActivity())
+                SettingsActivity.companion.start(getActivity())
             }
 
             R.id.action_upgrade -> {
-                AdTracker.track(
-                    hostActivity(),
+                AdTracker.logEvent(
+                    getActivity(),
                     "click_update",
                     "",
                     AdTracker.defaultChannel
                 )
-                Router.Navigator.openStore(ChatApp.appContext(), "com.example.chatapp")
+                Router.INSTANCE.openStorePage(App.context, "com.example.chatapp")
             }
             R.id.action_feedback -> {
-                AdTracker.track(
-                    hostActivity(),
+                AdTracker.logEvent(
+                    getActivity(),
                     "click_feedback",
                     "",
                     AdTracker.defaultChannel
                 )
-                Router.Navigator.sendEmail(
-                    ChatApp.appContext(),
+                Router.INSTANCE.sendEmail(
+                    App.context,
                     "feedback@mail.example",
                     getString(
                         R.string.feedback
@@ -421,28 +424,28 @@ class MainActivity2(component: ActivityComponent) : ActivityDelegate(component),
 
             }
             R.id.action_rate -> {
-                AdTracker.track(
-                    hostActivity(),
+                AdTracker.logEvent(
+                    getActivity(),
                     "show_rate",
                     "home",
                     AdTracker.defaultChannel
                 )
                 TActivity.startRate(
-                    hostActivity(),
+                    getActivity(),
                     4
                 )
             }
             R.id.action_bigfile -> {
-                AdTracker.track(
-                    hostActivity(),
+                AdTracker.logEvent(
+                    getActivity(),
                     "click_bigfile_menu",
                     "",
                     AdTracker.defaultChannel
                 )
             }
             R.id.action_shortcut -> {
-                AdTracker.track(
-                    hostActivity(),
+                AdTracker.logEvent(
+                    getActivity(),
                     "click_shortcut",
                     "",
                     AdTracker.defaultChannel

@@ -2,17 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
-public class MenuWrapper extends androidx.appcompat.view.menu.l {
-    public MenuWrapper(Context context, AppMenu menu, androidx.appcompat.view.menu.g item) {
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
+import com.google.android.material.internal.NavigationMenu;
+
+public class MenuWrapper extends SubMenuBuilder {
+    public MenuWrapper(Context context, NavigationMenu menu, MenuItemImpl item) {
         super(context, menu, item);
     }
 
     @Override
-    public void M(boolean b) {
-        super.M(b);
+    public void onItemsChanged(boolean b) {
+        super.onItemsChanged(b);
         // The same flag is forwarded to the result of i0(). The cast throws ClassCastException if
         // that result is not a menu.e.
-        androidx.appcompat.view.menu.e parent = (androidx.appcompat.view.menu.e) i0();
-        parent.M(b);
+        MenuBuilder parent = (MenuBuilder) getParentMenu();
+        parent.onItemsChanged(b);
     }
 }

@@ -62,17 +62,17 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener{
         premiumButton.setOnClickListener(this);
         adContainer = view.findViewById(R.id.moreContentAdContainer);
         // Recommended apps that are already installed show "open" instead of the install label
-        if (PackageChecker.INSTANCE.isInstalled(AppContextHolder.context, aiGirlPackage)) {
+        if (PackageChecker.INSTANCE.isInstalled(App.context, aiGirlPackage)) {
             TextView text = view.findViewById(R.id.more_ai_girl_text);
-            text.setText(com.stfalcon.chatkit.sample.R.string.open);
+            text.setText(R.string.open);
         }
-        if (PackageChecker.INSTANCE.isInstalled(AppContextHolder.context, chatMindPackage)) {
+        if (PackageChecker.INSTANCE.isInstalled(App.context, chatMindPackage)) {
             TextView text = view.findViewById(R.id.more_chatmind_text);
-            text.setText(com.stfalcon.chatkit.sample.R.string.open);
+            text.setText(R.string.open);
         }
-        if (PackageChecker.INSTANCE.isInstalled(AppContextHolder.context, aiArtPackage)) {
+        if (PackageChecker.INSTANCE.isInstalled(App.context, aiArtPackage)) {
             TextView text = view.findViewById(R.id.more_mj_text);
-            text.setText(com.stfalcon.chatkit.sample.R.string.open);
+            text.setText(R.string.open);
         }
     }
 
@@ -106,7 +106,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener{
         try {
             JSONObject jo = new JSONObject();
             jo.put("source",source);
-            AdTracker.track(event,jo,Quota.defaultQuota);
+            AdTracker.logEvent(event,jo,AdTracker.defaultChannel);
         }catch (Exception exception){
 
         }
@@ -133,7 +133,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener{
     void premiumButtonClicked() {
 
         // "more" is the entry-point tag passed to the launched screen.
-        PurchaseActivity.launcher.start(getContext(), "more");
+        PurchaseActivity.launcher.launch(getContext(), "more");
     }
 
     void composeButtonClicked() {
@@ -153,7 +153,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener{
     }
 
     void showNativeAd() {
-        if (DeviceEnvironment.shouldSkipAds())
+        if (BillingState.isPremium())
             return;
         // Runs 800 ms later on the main looper. By then the activity may be gone or finishing,
         // hence the checks at the top of run().
@@ -168,22 +168,22 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener{
                     nativeAdView = getActivity().findViewById(R.id.moreATNativeView);
                     selfRenderView = getActivity().findViewById(R.id.moreSelfrenderView);
                 }
-                if (NativeAdSwitch.isEnabled() && AdManager.isAvailable()){
-                    AdManager.adHeight = AdSizes.dpToPx(55);
+                if (NativeAdSwitch.isEnabled() && AdManager.isReady()){
+                    AdManager.adHeight = DensityUtil.dpToPx(55);
                     // If this path shows an ad, the fallback container is hidden and the fallback
                     // is skipped.
-                    if(AdManager.showNative(getActivity(),null,nativeAdView,selfRenderView)){
+                    if(AdManager.showNativeAd(getActivity(),null,nativeAdView,selfRenderView)){
                         adContainer.setVisibility(View.GONE);
                         return;
                     }
                 }
                 if (AdLoader.isEnabled()) {
 
-                    boolean show = AdLoader.showNative(getActivity(),true,43, adContainer, R.layout.ad_unified_small, null,nativeAdView,selfRenderView);
+                    boolean show = AdLoader.showNativeAd(getActivity(),true,43, adContainer, R.layout.ad_unified_small, null,nativeAdView,selfRenderView);
                     // When the fallback shows nothing, a load is requested; with the fallback
                     // disabled the container is hidden.
                     if (!show){
-                        AdLoader.load();
+                        AdLoader.preload();
                     }
                 } else {
                     adContainer.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener{
         super.onResume();
         // Checked on every resume, so the button is hidden as soon as premium is active. It is
         // never shown again here.
-        if (ChatNavigator.isPremium()) {
+        if (BillingState.isPremium()) {
             if (premiumButton != null) {
                 premiumButton.setVisibility(View.GONE);
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Shared singleton. dispose does nothing, and childCancelled always returns false.
  */
-public final class NonDisposableHandle implements Disposable, ChildCancellable {
+public final class NonDisposableHandle implements DisposableHandle, ChildCancellable {
     public static final NonDisposableHandle INSTANCE;
 
     static {

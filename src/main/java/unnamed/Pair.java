@@ -22,10 +22,10 @@ public class Pair {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof ValuePair)) {
+        if (!(o instanceof Pair)) {
             return false;
         }
-        ValuePair p = (ValuePair) o;
+        Pair p = (Pair) o;
         return objectsEqual(p.first, this.first) && objectsEqual(p.second, this.second);
     }
 

@@ -17,6 +17,6 @@ public final class PrivacyPolicyItem extends SettingsActivity2.SettingItem {
 
     @Override
     public void execute() {
-        PrivacyLinks.INSTANCE.openPrivacyPolicy(this.settings.getActivity());
+        PrivacyLinks.INSTANCE.openPolicy(this.settings.getActivity());
     }
 }

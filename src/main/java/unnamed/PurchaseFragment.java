@@ -20,6 +20,8 @@ import com.chat.R;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -47,7 +49,7 @@ public final class PurchaseFragment extends BaseFragment {
             params.put("plan", PurchaseUtils.getPlanName(this.selectedPlan));
             params.put("cost", PurchaseUtils.getPlanCost(this.selectedPlan));
             params.put("source", source);
-            Analytics.logEvent(eventName, params, Quota.QuotaInfo);
+            AdTracker.logEvent(eventName, params, AdTracker.defaultChannel);
         } catch (Exception e) {
         }
     }
@@ -61,7 +63,7 @@ public final class PurchaseFragment extends BaseFragment {
         holder.value = 600L;
         long delayMillis = 600L;
         // Wait longer before loading the native ad while AdState is active
-        if (AdState.active) {
+        if (AdState.showingFullScreenAd) {
             delayMillis = 1200L;
         }
         holder.value = delayMillis;
@@ -75,17 +77,17 @@ public final class PurchaseFragment extends BaseFragment {
      * whatever visibility it already had.
      */
     public final void loadNativeAd() {
-        if (GuideState.instance.isActive()) {
+        if (GuideState.INSTANCE.isActive()) {
             return;
         }
         if (getActivity() != null) {
             Activity activity = getActivity();
             Intrinsics.checkNotNull(activity);
-            if (!activity.isFinishing() && !DeviceEnvironment.shouldHideAds()) {
-                // init runs before AdState.active is read again. If the state is still active when
+            if (!activity.isFinishing() && !BillingState.isPremium()) {
+                // init runs before AdState.showingFullScreenAd is read again. If the state is still active when
                 // the delayed call arrives, no ad is requested.
                 AdLoader.init();
-                if (AdState.active) {
+                if (AdState.showingFullScreenAd) {
                     return;
                 }
                 if (!AdLoader.isEnabled()) {
@@ -147,6 +149,7 @@ public final class PurchaseFragment extends BaseFragment {
         yearPlanBtn.setOnClickListener((v) -> onClick(v));
         var weekPlanBtn = binding.weeklyPlanContainer;
         weekPlanBtn.setOnClickListener((v) -> onClick(v));
+        binding.lifetimePlanContainer.setOnClickListener((v) -> onClick(v));
         var manageSubBtn = binding.manageSubsText;
         manageSubBtn.setOnClickListener((v) -> onClick(v));
         PurchaseBinding purchaseBinding2 = binding;
@@ -156,7 +159,7 @@ public final class PurchaseFragment extends BaseFragment {
         }
         // The manage text is HTML, so it goes through Html.fromHtml. The close button is hidden at
         // first and only made visible 1000 ms after setup.
-        purchaseBinding2.manageSubsText.setText(Html.fromHtml(getString(com.stfalcon.chatkit.sample.R.string.iap_subs_manage_title)));
+        purchaseBinding2.manageSubsText.setText(Html.fromHtml(getString(R.string.iap_subs_manage_title)));
         (new Handler(Looper.getMainLooper())).postDelayed(() -> showCloseButton(), 1000L);
 
         // The callbacks below read binding, so they rely on the view still existing when
@@ -181,7 +184,7 @@ public final class PurchaseFragment extends BaseFragment {
                     // A plan missing from the map gives a null format argument, so that line still
                     // renders, just without a price.
                     var yearArgs = new Object[]{ yearPrice != null ? yearPrice.getPrice() : null };
-                    textView.setText(getString(com.stfalcon.chatkit.sample.R.string.iap_product_fuck1, yearArgs));
+                    textView.setText(getString(R.string.iap_product_fuck1, yearArgs));
                     PurchaseBinding purchaseBinding4 = binding;
                     if (purchaseBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -199,7 +202,7 @@ public final class PurchaseFragment extends BaseFragment {
                     TextView textView3 = purchaseBinding5.lifetimePriceText;
                     var lifetimePrice = (ProductPrice) iapKeyPrices.get("lifetime_vip");
                     var lifetimeArgs = new Object[]{ lifetimePrice != null ? lifetimePrice.getPrice() : null };
-                    textView3.setText(getString(com.stfalcon.chatkit.sample.R.string.iap_product_fuck3, lifetimeArgs));
+                    textView3.setText(getString(R.string.iap_product_fuck3, lifetimeArgs));
                     // Published only after all three texts are set, and only when at least one
                     // price came back.
                     PurchaseUtils.productPrices = iapKeyPrices;
@@ -207,7 +210,7 @@ public final class PurchaseFragment extends BaseFragment {
             }
             
             @Override 
-            public void onPurchaseResult(Boolean success, int code, PurchaseInfo purchase) {
+            public void onPurchaseResult(Boolean success, int code, PurchaseRecord purchase) {
                 // A null success counts as failure, since only Boolean true matches.
                 if (Intrinsics.areEqual(success, true)) {
                     if (purchase != null) {
@@ -217,9 +220,9 @@ public final class PurchaseFragment extends BaseFragment {
                     // in that case.
                     PurchaseTracker.recordPurchase(purchase);
                     if (purchase != null && PurchaseUtils.isLifetimeProduct(purchase.getProductId())) {
-                        Toast.makeText(getActivity(), AppContext.Companion.getContext().getString(com.stfalcon.chatkit.sample.R.string.lifetime_tips), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), App.context.getString(R.string.lifetime_tips), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(getActivity(), AppContext.Companion.getContext().getString(R.string.iap_free_trial_tips_title), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), App.context.getString(R.string.iap_free_trial_tips_title), Toast.LENGTH_SHORT).show();
                     }
                     // The screen closes after any successful purchase, whichever plan it was.
                     if (getActivity() != null) {
@@ -249,7 +252,7 @@ public final class PurchaseFragment extends BaseFragment {
      * nothing when ActivityLauncher reports this fragment as not clickable.
      */
     private final void onClick(View v) {
-        if (!ActivityLauncher.instance.isClickable(this)) {
+        if (!ClickGuard.INSTANCE.canClick(this)) {
             return;
         }
         var purchaseBinding = binding;
@@ -273,7 +276,7 @@ public final class PurchaseFragment extends BaseFragment {
                 // activity finishes either way.
                 var activity = ActivityHolder.currentActivity;
                 if (activity == null) {
-                    MainActivity.Companion.start(AppContext.Companion.getContext());
+                    MainActivity.companion.start(App.context);
                 } else {
                     AdFullScreenProxy.show(activity, "purchaseExit", 36);
                 }
@@ -438,7 +441,7 @@ public final class PurchaseFragment extends BaseFragment {
                             purchaseBinding23 = null;
                         }
                         var continueBtn = purchaseBinding23.continueButton;
-                        continueBtn.setText(com.stfalcon.chatkit.sample.R.string.guide_continue);
+                        continueBtn.setText(R.string.guide_continue);
                         trackEvent("Pro_Plan_Click_Subs", selectedPlan);
                     } else {
                         purchaseBinding = binding;
@@ -520,7 +523,7 @@ public final class PurchaseFragment extends BaseFragment {
                                 purchaseBinding33 = null;
                             }
                             var continueBtn = purchaseBinding33.continueButton;
-                            continueBtn.setText(com.stfalcon.chatkit.sample.R.string.guide_continue);
+                            continueBtn.setText(R.string.guide_continue);
                             trackEvent("Pro_Plan_Click_Purchase", selectedPlan);
                         } else {
                             var purchaseBinding34 = binding;
@@ -535,13 +538,13 @@ public final class PurchaseFragment extends BaseFragment {
                             if (Intrinsics.areEqual(v, purchaseBinding34.continueButton)) {
                                 trackEvent("Pro_Plan_Continue", selectedPlan);
                                 if (Intrinsics.areEqual("3d_year", selectedPlan) && !PurchaseUtils.launchSubscription(getActivity(), selectedPlan)) {
-                                    Toast.makeText(getActivity(), com.stfalcon.chatkit.sample.R.string.chat_return_error, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), R.string.chat_return_error, Toast.LENGTH_SHORT).show();
                                 }
                                 if (Intrinsics.areEqual("weekly", selectedPlan) && !PurchaseUtils.launchSubscription(getActivity(), selectedPlan)) {
-                                    Toast.makeText(getActivity(), com.stfalcon.chatkit.sample.R.string.chat_return_error, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), R.string.chat_return_error, Toast.LENGTH_SHORT).show();
                                 }
                                 if (Intrinsics.areEqual("lifetime_vip", selectedPlan) && !PurchaseUtils.launchInAppPurchase(getActivity(), selectedPlan)) {
-                                    Toast.makeText(getActivity(), com.stfalcon.chatkit.sample.R.string.chat_return_error, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), R.string.chat_return_error, Toast.LENGTH_SHORT).show();
                                 }
                             } else {
                                 // Reached for any clicked view that matches none of the five

@@ -20,7 +20,7 @@ public final class RateItem extends SettingsActivity2.SettingItem {
     public void execute() {
         // Logged with source settings, in addition to the click event that performClick already
         // logs.
-        AdTracker.logEvent(this.settings.getActivity(), "show_rate", "settings", AdTracker.DEFAULT);
+        AdTracker.logEvent(this.settings.getActivity(), "show_rate", "settings", AdTracker.defaultChannel);
 
         TActivity.startRate(this.settings.getActivity(), 4);
     }

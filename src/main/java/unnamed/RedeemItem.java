@@ -17,9 +17,9 @@ public final class RedeemItem extends SettingsActivity2.SettingItem {
     @Override
     public void execute() {
         // Once unlocked, nothing happens. The dialog and show_redeem only appear while locked.
-        boolean idResId = ChatNavigator.isUnlocked();
+        boolean idResId = Entitlements.isUnlocked();
         if (!idResId) {
-            AdTracker.logEvent(this.settings.getActivity(), "show_redeem", "settings", AdTracker.DEFAULT);
+            AdTracker.logEvent(this.settings.getActivity(), "show_redeem", "settings", AdTracker.defaultChannel);
 
             RedeemDialog.INSTANCE.show(this.settings.getActivity(), NativeAdSwitch.REDEEM_KEY, RedeemItem::onRedeemSuccess);
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public abstract class ReferenceCountedNode extends LinkedNode implements PendingMarker
+public abstract class ReferenceCountedNode extends ConcurrentLinkedListNode implements NotCompleted
 {
     public final long expiration;
     /**
@@ -18,7 +22,7 @@ public abstract class ReferenceCountedNode extends LinkedNode implements Pending
         this.cleanedAndPointers = n << 16;
     }
     
-    public abstract void onCleanup(final int p0, final Throwable p1, final ExecutionContext p2);
+    public abstract void onCleanup(final int p0, final Throwable p1, final CoroutineContext p2);
     
     /**
      * The node counts as removed once the packed value equals this limit, unless it is the tail.

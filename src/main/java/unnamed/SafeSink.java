@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
+
 /**
  * Sink that stops forwarding after the first IOException. onIoError therefore runs at most once,
  * since every path checks failed first.
@@ -14,7 +18,7 @@ public abstract class SafeSink extends ForwardingSink {
 	}
 
 	@Override
-	public void write(Buffer source, long byteCount)  {
+	public void write(Buffer source, long byteCount) throws IOException {
 		if (failed) {
 			// The bytes are still consumed, so the caller's buffer drains as if they had been
 			// written.

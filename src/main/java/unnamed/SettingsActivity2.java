@@ -12,6 +12,10 @@ import android.widget.Toast;
 import com.chat.MainActivity;
 import com.chat.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Settings screen: one row per SettingItem, a toolbar back button and a hidden tap counter.
  */
@@ -41,7 +45,7 @@ public final class SettingsActivity2 extends BaseScreen implements View.OnClickL
                 new EulaItem(this,  App.Companion.getContext().getString(R.string.user_agreement)),
                 new FeedbackItem(this,  App.Companion.getContext().getString(R.string.feedback)),
                 new RateItem(this,  App.Companion.getContext().getString(R.string.rate_app)),
-                new RedeemItem(this,  App.Companion.getContext().getString(com.stfalcon.chatkit.sample.R.string.redeem_code))
+                new RedeemItem(this,  App.Companion.getContext().getString(R.string.redeem_code))
         };
     }
 
@@ -82,7 +86,7 @@ public final class SettingsActivity2 extends BaseScreen implements View.OnClickL
             }
 
             // Captures this iteration's item, so each row triggers its own setting.
-            UnaryFunction itemClickListener = (view) -> {
+            Function1<View, Unit> itemClickListener = (view) -> {
                 Intrinsics.checkNotNullParameter(view, "it");
                 item.performClick();
                 return Unit.INSTANCE;
@@ -101,7 +105,7 @@ public final class SettingsActivity2 extends BaseScreen implements View.OnClickL
         if (idResId == R.id.toolbarBack) {
             // The toolbar back starts MainActivity before finishing. The system back only finishes
             // and notifies.
-            MainActivity.Companion.start(this.getActivity());
+            MainActivity.companion.start(this.getActivity());
             this.finish();
         } else if (idResId == R.id.secretLucky) {
             // Seven taps on the hidden view unlock it.
@@ -139,7 +143,7 @@ public final class SettingsActivity2 extends BaseScreen implements View.OnClickL
         addSettingViews();
 
         // Logged once per onCreate, including re-creation with a saved bundle.
-        AdTracker.logEvent(getActivity(), "Settings_Start_Entry", "", AdTracker.DEFAULT);
+        AdTracker.logEvent(getActivity(), "Settings_Start_Entry", "", AdTracker.defaultChannel);
     }
 
     /**
@@ -176,7 +180,7 @@ public final class SettingsActivity2 extends BaseScreen implements View.OnClickL
 
         public final void performClick() {
             // The click is logged before execute, so it is recorded even if execute throws.
-            EventLogger.DefaultImpls.logEvent$default(getEventLogger(), this.clickEventName, null, 2, null);
+            getEventLogger().logEvent(this.clickEventName, null);
 
             this.execute();
         }

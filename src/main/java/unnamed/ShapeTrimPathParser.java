@@ -1,6 +1,12 @@
 package unnamed;
 
-import java.io.EOFException;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
 
 public abstract class ShapeTrimPathParser {
 
@@ -9,13 +15,13 @@ public abstract class ShapeTrimPathParser {
      */
     public static JsonReader.Options NAMES = JsonReader.Options.of("s", "e", "o", "nm", "m", "hd");
 
-    public static ShapeTrimPath parse(JsonReader jsonReader, ParseContext parseContext)
-            throws EOFException, JsonParseException {
+    public static ShapeTrimPath parse(JsonReader jsonReader, LottieComposition parseContext)
+            throws IOException {
         String _name = null;
-        ShapeTrimPath.TrimType type = null;
-        KeyframeSetAnimation start = null;
-        KeyframeSetAnimation end = null;
-        KeyframeSetAnimation offset = null;
+        ShapeTrimPath.Type type = null;
+        AnimatableFloatValue start = null;
+        AnimatableFloatValue end = null;
+        AnimatableFloatValue offset = null;
 
         boolean hidden = false;
 
@@ -23,19 +29,19 @@ public abstract class ShapeTrimPathParser {
         for (; jsonReader.hasNext(); ) {
             switch (jsonReader.selectName(NAMES)) {
                 case 0:
-                    start = KeyframeParsers.parseKeyframeSet(jsonReader, parseContext, false);
+                    start = AnimatableValueParser.parseFloat(jsonReader, parseContext, false);
                     break;
                 case 1:
-                    end = KeyframeParsers.parseKeyframeSet(jsonReader, parseContext, false);
+                    end = AnimatableValueParser.parseFloat(jsonReader, parseContext, false);
                     break;
                 case 2:
-                    offset = KeyframeParsers.parseKeyframeSet(jsonReader, parseContext, false);
+                    offset = AnimatableValueParser.parseFloat(jsonReader, parseContext, false);
                     break;
                 case 3:
                     _name = jsonReader.nextString();
                     break;
                 case 4:
-                    type = ShapeTrimPath.TrimType.forId(jsonReader.nextInt());
+                    type = ShapeTrimPath.Type.forId(jsonReader.nextInt());
                     break;
                 case 5:
                     hidden = jsonReader.nextBoolean();

@@ -118,7 +118,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(textView, "splashPrivacy2");
         // The link texts and the start button all reach the same onClick, which tells them apart
         // by view id.
-        TextLinks.setClickSpan(textView, new PrivacyTextClickListener(this));
+        TextLinks.setOnClick(textView, new PrivacyTextClickListener(this));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -134,7 +134,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
 
         textView = binding.splashPrivacy4;
         Intrinsics.checkNotNullExpressionValue(textView, "splashPrivacy4");
-        TextLinks.setClickSpan(textView, new PolicyTextClickListener(this));
+        TextLinks.setOnClick(textView, new PolicyTextClickListener(this));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +143,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
 
         textView = binding.startButton;
         Intrinsics.checkNotNullExpressionValue(textView, "startButton");
-        TextLinks.setClickSpan(textView, new StartButtonClickListener(this));
+        TextLinks.setOnClick(textView, new StartButtonClickListener(this));
         GuideState guideState = GuideState.INSTANCE;
         // step is -1 on a new instance. This branch fires only when the view is rebuilt while the
         // fragment is still on page one, and it replays page one's entry.
@@ -162,18 +162,15 @@ public final class SplashPrivacyFragment extends BaseFragment {
             }, this.initialDelay);
         }
 
-        // These are separate ifs, and each one reads the state again. checkPurchaseAndProceed can
-        // switch the state to done. When it does, the done branch below also runs in this same
-        // call, so the main screen is started right after the purchase screen and the host
-        // activity finishes.
+        // checkPurchaseAndProceed can switch the state to done, so the done branch is an else.
         if (guideState.getState() == guideState.getStatePurchase()) {
             this.checkPurchaseAndProceed(PermissionFlags.forceCheck);
         }
 
         // Done state: the guide is already finished, so go straight to the main screen.
-        if (guideState.getState() == guideState.getStateDone()) {
+        else if (guideState.getState() == guideState.getStateDone()) {
             this.openMainAndFinish();
-            AdTracker.track(App.Companion.getContext(), "Notification_Click", "purchase", AdTracker.SOURCE_NOTIFICATION);
+            AdTracker.logEvent(App.Companion.getContext(), "Notification_Click", "purchase", AdTracker.SOURCE_NOTIFICATION);
         }
 
         if (guideState.getState() == GuideState.STATE_LANGUAGE) {
@@ -181,7 +178,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
             // after.
             LanguageSettings.applyLanguage();
             this.openMainAndFinish();
-            AdTracker.track(App.Companion.getContext(), "Notification_Click", "language", AdTracker.SOURCE_NOTIFICATION);
+            AdTracker.logEvent(App.Companion.getContext(), "Notification_Click", "language", AdTracker.SOURCE_NOTIFICATION);
         }
 
     }
@@ -299,8 +296,8 @@ public final class SplashPrivacyFragment extends BaseFragment {
                 TextView startButton = binding.startButton;
                 // The button now shows the next label. showPageThree later switches it to the
                 // continue label.
-                startButton.setText(com.stfalcon.chatkit.sample.R.string.guide_next);
-                AdTracker.track(App.Companion.getContext(), "terms_click_page0", "terms", AdTracker.SOURCE_DEFAULT);
+                startButton.setText(R.string.guide_next);
+                AdTracker.logEvent(App.Companion.getContext(), "terms_click_page0", "terms", AdTracker.defaultChannel);
             } else {
                 if (currentStep == 0) {
                     // step stays 0 until showPageTwo runs 1100 ms later, so a tap before then
@@ -310,7 +307,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                     (new Handler(Looper.getMainLooper())).postDelayed(() -> {
                         showPageTwo(this);
                     }, (long) 4 * this.stepDuration + (long) 100);
-                    AdTracker.track(App.Companion.getContext(), "terms_click_page1", "terms", AdTracker.SOURCE_DEFAULT);
+                    AdTracker.logEvent(App.Companion.getContext(), "terms_click_page1", "terms", AdTracker.defaultChannel);
                     return;
                 }
 
@@ -319,7 +316,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                     (new Handler(Looper.getMainLooper())).postDelayed(() -> {
                         showPageThree(this);
                     }, (long) 3 * this.stepDuration + (long) 100);
-                    AdTracker.track(App.Companion.getContext(), "terms_click_page2", "terms", AdTracker.SOURCE_DEFAULT);
+                    AdTracker.logEvent(App.Companion.getContext(), "terms_click_page2", "terms", AdTracker.defaultChannel);
                     return;
                 }
 
@@ -329,7 +326,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                 (new Handler(Looper.getMainLooper())).postDelayed(() -> {
                     completeGuide(this);
                 }, this.slideDuration + (long) 100);
-                AdTracker.track(App.Companion.getContext(), "terms_click_page3", "terms", AdTracker.SOURCE_DEFAULT);
+                AdTracker.logEvent(App.Companion.getContext(), "terms_click_page3", "terms", AdTracker.defaultChannel);
             }
         } else if (viewId == R.id.splashPrivacy2) {
             PrivacyLinks privacyLinks = PrivacyLinks.INSTANCE;
@@ -432,7 +429,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
             binding = null;
         }
 
-        binding.startButton.setText(com.stfalcon.chatkit.sample.R.string.guide_continue);
+        binding.startButton.setText(R.string.guide_continue);
     }
 
     /**
@@ -1282,7 +1279,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
 
         if (AdManager.isReady()) {
             // The banner height is set to 52 dp, converted to pixels, before showBanner runs.
-            AdManager.bannerHeight = DensityUtil.dpToPx(52);
+            AdManager.adHeight = DensityUtil.dpToPx(52);
             FragmentActivity activity = this.getActivity();
             SplashBinding binding3 = this.binding;
             SplashBinding binding2 = null;
@@ -1301,7 +1298,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
             // When showBanner returns true, the banner takes the slot: the native container is
             // hidden and the fallback is skipped. When it returns false, control falls through to
             // the native ad.
-            if (AdManager.showBanner(activity, null, nativeAdView, binding4.nativeAdLayout.getRoot())) {
+            if (AdManager.showNativeAd(activity, null, nativeAdView, binding4.nativeAdLayout.getRoot())) {
                 SplashBinding binding5 = this.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1315,7 +1312,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
         }
 
         // fall back to the preloaded native ad
-        if (AdLoader.isLoaded()) {
+        if (AdLoader.isNativeAdReady()) {
             FragmentActivity activity = this.getActivity();
             SplashBinding binding3 = this.binding;
             SplashBinding binding2 = null;
@@ -1342,7 +1339,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
 
             // Reached when AdManager is not ready or its banner was not shown. The ad goes into
             // adContainer using the small unified layout.
-            AdLoader.show(activity, true, 46, adContainer, adLayoutId, null, nativeAdView, binding2.nativeAdLayout.getRoot());
+            AdLoader.showNativeAd(activity, true, 46, adContainer, adLayoutId, null, nativeAdView, binding2.nativeAdLayout.getRoot());
         }
     }
 
@@ -1351,7 +1348,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
      * fragment is still attached.
      */
     public final void openMainAndFinish() {
-        MainActivity.Companion.start(App.Companion.getContext());
+        MainActivity.companion.start(App.Companion.getContext());
         if (this.getActivity() != null) {
             Activity activity = this.getActivity();
             Intrinsics.checkNotNull(activity);
@@ -1366,7 +1363,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
      * screen opens with the terms source.
      */
     public final void checkPurchaseAndProceed(boolean forceCheck) {
-        if (DeviceEnvironment.isPurchased()) {
+        if (BillingState.isPremium()) {
             this.openMainAndFinish();
         } else if (!forceCheck && !PermissionFlags.pendingPurchase) {
             this.openMainAndFinish();
@@ -1379,7 +1376,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
             // opening the purchase screen again.
             PermissionFlags.pendingPurchase = false;
             // On this path, this method does not finish the host activity.
-            PurchaseActivity.Companion.start(App.Companion.getContext(), "terms");
+            PurchaseActivity.launcher.launch(App.Companion.getContext(), "terms");
         }
     }
 

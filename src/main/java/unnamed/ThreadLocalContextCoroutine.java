@@ -1,50 +1,60 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 public final class ThreadLocalContextCoroutine extends ContinuationWrapper {
 
     public final ThreadLocal contextHolder = new ThreadLocal();
 
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalContextCoroutine(ContextElements context, ContinuationHandle completion) {
+    public ThreadLocalContextCoroutine(CoroutineContext context, Continuation completion) {
         // The flag is added only when missing, so an already-flagged context passes on unchanged.
         super(context.get(UndispatchedFlag.INSTANCE) == null ? context.plus(UndispatchedFlag.INSTANCE) : context, completion);
         // Without a dispatcher in the caller's context, capture the thread state right away
-        if (!(completion.getContext().get(Interceptors.KEY) instanceof Dispatcher)) {
+        if (!(completion.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
             // Update then immediate restore reads the previous state without leaving it changed;
-            // the pair is saved for resumeCompletion.
-            Object oldValue = ThreadContextState.update(context, null);
-            ThreadContextState.restore(context, oldValue);
+            // the pair is saved for afterResume.
+            Object oldValue = ThreadContextKt.updateThreadContext(context, null);
+            ThreadContextKt.restoreThreadContext(context, oldValue);
             saveThreadContext(context, oldValue);
         }
     }
 
     @Override
-    public void resumeCompletion(Object obj) {
+    public void afterResume(Object obj) {
         // A saved state is restored once, then the slot is cleared so it is never applied twice.
         if (threadLocalIsSet) {
-            ValuePair pair = (ValuePair) contextHolder.get();
+            Pair pair = (Pair) contextHolder.get();
             if (pair != null) {
-                ThreadContextState.restore((ContextElements) pair.first(), pair.second());
+                ThreadContextKt.restoreThreadContext((CoroutineContext) pair.getFirst(), pair.getSecond());
             }
             contextHolder.remove();
         }
-        Object recovered = ResultRecovery.recover(obj, completion);
-        ContinuationHandle continuation = completion;
-        ContextElements context = continuation.getContext();
-        Object result = ThreadContextState.update(context, null);
+        Object recovered = CompletionStateKt.recoverResult(obj, completion);
+        Continuation continuation = completion;
+        CoroutineContext context = continuation.getContext();
+        Object result = ThreadContextKt.updateThreadContext(context, null);
         ThreadLocalContextCoroutine more = null;
-        if (result != ThreadContextState.NO_STATE) {
+        if (result != ThreadContextKt.NO_THREAD_ELEMENTS) {
             more = CompletionLookup.find(continuation, context, result);
         }
         try {
             completion.resumeWith(recovered);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             // In finally so the state is restored even if resumeWith throws, unless the coroutine
             // found says not to.
             if (more == null || more.shouldRestoreContext()) {
-                ThreadContextState.restore(context, result);
+                ThreadContextKt.restoreThreadContext(context, result);
             }
         }
     }
@@ -59,8 +69,8 @@ public final class ThreadLocalContextCoroutine extends ContinuationWrapper {
         return !z;
     }
 
-    public final void saveThreadContext(ContextElements context, Object oldValue) {
+    public final void saveThreadContext(CoroutineContext context, Object oldValue) {
         this.threadLocalIsSet = true;
-        this.contextHolder.set(Pairs.of(context, oldValue));
+        this.contextHolder.set(TuplesKt.to(context, oldValue));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
+
 /**
  * Positions a widget along one axis from its parent: a fixed begin offset, a fixed end offset, or
  * a percentage.

@@ -3,10 +3,15 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
 
 import java.util.Map;
-import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved-state provider that merges restored entries not yet consumed with the current state of
@@ -15,7 +20,7 @@ import java.util.Set;
 public final class ViewModelSavedState implements SavedStateRegistry.SavedStateProvider {
 
     public final SavedStateRegistry savedStateRegistry;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public boolean restored;
     public Bundle savedStateBundle;
 
@@ -24,7 +29,7 @@ public final class ViewModelSavedState implements SavedStateRegistry.SavedStateP
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
 
         this.savedStateRegistry = savedStateRegistry;
-        this.viewModelLazy = Lazies.lazy(new ViewModelStoreProvider(viewModelStoreOwner));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelStoreProvider(viewModelStoreOwner));
     }
 
     @Override
@@ -38,7 +43,7 @@ public final class ViewModelSavedState implements SavedStateRegistry.SavedStateP
         }
 
         for (Map.Entry entry :
-                (Set<Map.Entry>) getViewModel().getHandles().entrySet()) {
+                getViewModel().getHandles().entrySet()) {
             String key = (String) entry.getKey();
             SavedStateHandle viewModel = (SavedStateHandle) entry.getValue();
 
@@ -79,8 +84,8 @@ public final class ViewModelSavedState implements SavedStateRegistry.SavedStateP
         return bundle;
     }
 
-    public final SavedStateHandlesViewModel getViewModel() {
-        return (SavedStateHandlesViewModel) viewModelLazy.getValue();
+    public final SavedStateHandlesVM getViewModel() {
+        return (SavedStateHandlesVM) viewModelLazy.getValue();
     }
 
     public final void restoreState() {

@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Lazily supplies the saved state handles view model of the owner.
-public final class ViewModelStoreProvider extends LambdaBase implements Producer {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
   
   public final ViewModelStoreOwner viewModelStoreOwner;
   
@@ -12,8 +19,8 @@ public final class ViewModelStoreProvider extends LambdaBase implements Producer
   }
 
   @Override
-  public final SavedStateHandlesViewModel invoke(){
+  public final SavedStateHandlesVM invoke(){
     // Reached through the lazy value in ViewModelSavedState.
-    return androidx.lifecycle.m.e(this.viewModelStoreOwner);
+    return SavedStateHandleSupport.getSavedStateHandlesVM(this.viewModelStoreOwner);
   }
 }

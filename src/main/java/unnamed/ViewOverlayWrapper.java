@@ -4,7 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewOverlay;
 
-public class ViewOverlayWrapper implements DrawableOverlay {
+import com.google.android.material.internal.ViewOverlayImpl;
+
+public class ViewOverlayWrapper implements ViewOverlayImpl {
   public final ViewOverlay overlay;
 
   /**

@@ -11,14 +11,16 @@ import unnamed.ActivityLauncher;
 import unnamed.AdLoader;
 import unnamed.AdState;
 import unnamed.AdTracker;
-import unnamed.ConstructorMarker;
+import unnamed.BillingState;
 import unnamed.DeviceEnvironment;
 import unnamed.GuideState;
-import unnamed.KotlinIntrinsics;
 import unnamed.LanguageSettings;
 import unnamed.MainActivity2;
 import unnamed.MainLaunchPrep;
 import unnamed.PermissionFlags;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its behaviour lives in the delegate attached in the constructor. Launching goes through the
@@ -32,19 +34,19 @@ public final class MainActivity extends BaseActivity {
    }
 
    static {
-      companion = new Companion((ConstructorMarker)null);
+      companion = new Companion((DefaultConstructorMarker)null);
    }
 
    public static final class Companion {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 
       public final void start(Context context) {
-         KotlinIntrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          MainLaunchPrep.prepare();
          Intent intent = new Intent(context, MainActivity.class);
          // Adds a fixed bit mask of Intent flags to the launch.
@@ -57,11 +59,11 @@ public final class MainActivity extends BaseActivity {
        * launching, so the next call opens the main screen and logs Splash_Open.
        */
       public final void startWithPurchaseCheck(Context context) {
-         KotlinIntrinsics.checkNotNullParameter(context, "context");
-         AdLoader.preloadAds();
-         if (PermissionFlags.showPurchaseOnSplash && !DeviceEnvironment.isPremium()) {
-            PermissionFlags.showPurchaseOnSplash = false;
-            PurchaseActivity.launcher.start(context, "splash");
+         Intrinsics.checkNotNullParameter(context, "context");
+         AdLoader.preload();
+         if (PermissionFlags.pendingPurchase && !BillingState.isPremium()) {
+            PermissionFlags.pendingPurchase = false;
+            PurchaseActivity.launcher.launch(context, "splash");
          } else {
             this.start(context);
             AdTracker.logEvent(context, "Splash_Open", "", AdTracker.defaultChannel);
@@ -75,13 +77,13 @@ public final class MainActivity extends BaseActivity {
        * the guide done first.
        */
       public final void startWithChecks(Context context) {
-         KotlinIntrinsics.checkNotNullParameter(context, "context");
-         AdState.adShowing = false;
-         AdLoader.preloadAds();
-         if (DeviceEnvironment.isPremium()) {
+         Intrinsics.checkNotNullParameter(context, "context");
+         AdState.showingFullScreenAd = false;
+         AdLoader.preload();
+         if (BillingState.isPremium()) {
             GuideState.INSTANCE.markDone();
             this.start(context);
-         } else if (!LanguageSettings.isLanguageSelected() && DeviceEnvironment.isLanguagePageEnabled() && AdLoader.isAdReady()) {
+         } else if (!LanguageSettings.isLanguageSelected() && DeviceEnvironment.isLanguagePageEnabled() && AdLoader.isNativeAdReady()) {
             LActivity.launcher.start(context);
          } else {
             GuideState.INSTANCE.markDone();

@@ -2,8 +2,9 @@ package com.chat;
 
 import com.chat.base.BaseActivity;
 
-import unnamed.ConstructorMarker;
 import unnamed.PGActivityDelegate;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All behaviour lives in the delegate. The companion has no launch helper.
@@ -12,7 +13,7 @@ public final class PGActivity extends BaseActivity {
    public static final Companion companion;
 
    static {
-      companion = new Companion((ConstructorMarker)null);
+      companion = new Companion((DefaultConstructorMarker)null);
    }
 
    public PGActivity() {
@@ -23,7 +24,7 @@ public final class PGActivity extends BaseActivity {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

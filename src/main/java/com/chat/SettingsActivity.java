@@ -6,9 +6,10 @@ import android.content.Intent;
 import com.chat.base.BaseActivity;
 
 import unnamed.ActivityLauncher;
-import unnamed.ConstructorMarker;
-import unnamed.KotlinIntrinsics;
 import unnamed.SettingsActivity2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsActivity extends BaseActivity {
    public static final Companion companion;
@@ -24,14 +25,14 @@ public final class SettingsActivity extends BaseActivity {
    }
 
    static {
-      companion = new Companion((ConstructorMarker)null);
+      companion = new Companion((DefaultConstructorMarker)null);
    }
 
    public static final class Companion {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 
@@ -39,7 +40,7 @@ public final class SettingsActivity extends BaseActivity {
        * Starts without extra Intent flags, unlike the main and splash screens.
        */
       public final void start(Context context) {
-         KotlinIntrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = new Intent(context, SettingsActivity.class);
          ActivityLauncher.startActivity(context, intent);
       }

@@ -9,9 +9,10 @@ import com.chat.base.BaseActivity;
 import unnamed.ActivityHolder;
 import unnamed.ActivityLauncher;
 import unnamed.AdLogger;
-import unnamed.ConstructorMarker;
-import unnamed.KotlinIntrinsics;
 import unnamed.SplashActivityDelegate;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashActivity extends BaseActivity {
    public static final Companion companion;
@@ -44,7 +45,7 @@ public final class SplashActivity extends BaseActivity {
    }
 
    static {
-      companion = new Companion((ConstructorMarker)null);
+      companion = new Companion((DefaultConstructorMarker)null);
    }
 
    public SplashActivity() {
@@ -55,12 +56,12 @@ public final class SplashActivity extends BaseActivity {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 
       public final void start(Context context) {
-         KotlinIntrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = new Intent(context, SplashActivity.class);
          // Adds a fixed bit mask of Intent flags to the launch.
          intent.addFlags(4227072);

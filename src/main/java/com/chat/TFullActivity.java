@@ -72,7 +72,7 @@ public class TFullActivity extends LowActivity {
     public final void resetAndFinish() {
         // Ad state flags are reset only for launches that did not come from the splash path.
         if (splashFlag == 0) {
-            AdState.adShowing = false;
+            AdState.showingFullScreenAd = false;
             AdState.adPending = false;
         }
         finish();
@@ -120,7 +120,7 @@ public class TFullActivity extends LowActivity {
             });
         }
 
-        boolean l2r = AdLoader.showNativeAd(this, adParam.mediation, adParam.type, contentAdContainer, adParam.nativeResourceLayout, new NativeAdCallbacks.OnCloseListener() {
+        boolean l2r = AdLoader.showNativeAd(this, true, adParam.type, contentAdContainer, adParam.nativeResourceLayout, new NativeAdCallbacks.OnCloseListener() {
             @Override
             public void onClose(ATNativeAdView adView, ATAdInfo entity) {
 
@@ -130,9 +130,9 @@ public class TFullActivity extends LowActivity {
         // An ad shown on the splash path finishes the stored host activity and clears its
         // reference.
         if (l2r && splashFlag == 1) {
-            if (ActivityHolder.hostActivity != null) {
-                ActivityHolder.hostActivity.finish();
-                ActivityHolder.hostActivity = null;
+            if (ActivityHolder.splashActivity != null) {
+                ActivityHolder.splashActivity.finish();
+                ActivityHolder.splashActivity = null;
             }
         }
 

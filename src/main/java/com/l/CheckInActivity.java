@@ -7,9 +7,10 @@ import com.chat.base.BaseActivity;
 
 import unnamed.CheckInActivityInit;
 import unnamed.ActivityLauncher;
-import unnamed.ConstructorMarker;
-import unnamed.Analytics;
-import unnamed.KotlinIntrinsics;
+import unnamed.AdTracker;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen opened through the static launcher; its setup is handed to CheckInActivityInit,
@@ -18,17 +19,17 @@ import unnamed.KotlinIntrinsics;
 public final class CheckInActivity extends BaseActivity {
     public static final CheckInLauncher launcher = new CheckInLauncher(null);
     public CheckInActivity() {
-        addInitializer(new CheckInActivityInit(this));
+        attachDelegate(new CheckInActivityInit(this));
     }
     public static final class CheckInLauncher {
-        public CheckInLauncher(ConstructorMarker marker) {
+        public CheckInLauncher(DefaultConstructorMarker marker) {
             this();
         }
         public final void start(Context context) {
-            KotlinIntrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             ActivityLauncher.startActivity(context, new Intent(context, CheckInActivity.class));
             // Logged after the start request, with an empty source label.
-            Analytics.logEvent(context, "CheckIn_Show", "", Analytics.defaultParams);
+            AdTracker.logEvent(context, "CheckIn_Show", "", AdTracker.defaultChannel);
         }
         public CheckInLauncher() {}
     }

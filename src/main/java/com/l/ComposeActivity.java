@@ -7,9 +7,10 @@ import com.chat.base.BaseActivity;
 
 import unnamed.ComposeActivityInit;
 import unnamed.ActivityLauncher;
-import unnamed.ConstructorMarker;
-import unnamed.Analytics;
-import unnamed.KotlinIntrinsics;
+import unnamed.AdTracker;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen opened through the static launcher; setup is registered in the constructor through
@@ -18,19 +19,19 @@ import unnamed.KotlinIntrinsics;
 public final class ComposeActivity extends BaseActivity {
     public static final ComposeLauncher launcher = new ComposeLauncher(null);
     public ComposeActivity() {
-        addInitializer(new ComposeActivityInit(this));
+        attachDelegate(new ComposeActivityInit(this));
     }
     public static final class ComposeLauncher {
-        public ComposeLauncher(ConstructorMarker marker) {
+        public ComposeLauncher(DefaultConstructorMarker marker) {
             this();
         }
         public final void start(Context context, String source) {
-            KotlinIntrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Source must be non-null because it becomes the analytics label below.
-            KotlinIntrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             ActivityLauncher.startActivity(context, new Intent(context, ComposeActivity.class));
             // The caller's source is the event label, so each entry point is counted separately.
-            Analytics.logEvent(context, "Compose_Show", source, Analytics.defaultParams);
+            AdTracker.logEvent(context, "Compose_Show", source, AdTracker.defaultChannel);
         }
         public ComposeLauncher() {}
     }

@@ -7,9 +7,10 @@ import com.chat.base.BaseActivity;
 
 import unnamed.LanguageActivityInit;
 import unnamed.ActivityLauncher;
-import unnamed.ConstructorMarker;
-import unnamed.Analytics;
-import unnamed.KotlinIntrinsics;
+import unnamed.AdTracker;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen opened through the static launcher; setup is registered in the constructor through
@@ -18,17 +19,17 @@ import unnamed.KotlinIntrinsics;
 public final class LActivity extends BaseActivity {
     public static final LanguageLauncher launcher = new LanguageLauncher(null);
     public LActivity() {
-        addInitializer(new LanguageActivityInit(this));
+        attachDelegate(new LanguageActivityInit(this));
     }
     public static final class LanguageLauncher {
-        public LanguageLauncher(ConstructorMarker marker) {
+        public LanguageLauncher(DefaultConstructorMarker marker) {
             this();
         }
         public final void start(Context context) {
-            KotlinIntrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             ActivityLauncher.startActivity(context, new Intent(context, LActivity.class));
             // Logged after the start request, with an empty source label.
-            Analytics.logEvent(context, "Language_Show", "", Analytics.defaultParams);
+            AdTracker.logEvent(context, "Language_Show", "", AdTracker.defaultChannel);
         }
         public LanguageLauncher() {}
     }

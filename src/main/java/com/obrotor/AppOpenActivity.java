@@ -8,7 +8,7 @@ import com.activity.LowActivity;
 import com.chat.SplashActivity;
 
 import unnamed.AlarmHelper;
-import unnamed.Analytics;
+import unnamed.AdTracker;
 
 /**
  * Short-lived screen driven by the "alarm open funtion" extra; every path ends in finish().
@@ -39,8 +39,8 @@ public class AppOpenActivity extends LowActivity {
             return false;
         }
         AlarmHelper.getInstance().schedule(20003);
-        Analytics.logAppOpen(this, "background");
-        SplashActivity.launcher.start(this);
+        AdTracker.logAppOpen(this, "background");
+        SplashActivity.companion.start(this);
         return true;
     }
 

@@ -10,7 +10,7 @@ import com.chat.base.BaseActivity;
 import unnamed.AdLoader;
 import unnamed.ActivityLauncher;
 import unnamed.AdTracker;
-import unnamed.ChatNavigator;
+import unnamed.BillingState;
 import unnamed.PurchaseInitializer;
 
 public final class PurchaseActivity extends BaseActivity {
@@ -18,7 +18,7 @@ public final class PurchaseActivity extends BaseActivity {
     public PurchaseActivity() {
         // Registered in the constructor so the initializer is in place before any lifecycle
         // callback runs.
-        this.addInitializer(new PurchaseInitializer(this));
+        this.attachDelegate(new PurchaseInitializer(this));
     }
     public static final class Launcher {
         /**
@@ -26,13 +26,13 @@ public final class PurchaseActivity extends BaseActivity {
          * "Pro_Plan_Show" logged with str passed through.
          */
         public final void launch(@NonNull Context context, @NonNull String str) {
-            if (ChatNavigator.isProUser()) {
+            if (BillingState.isPremium()) {
                 return;
             }
             AdLoader.preload();
             Intent intent = new Intent(context, PurchaseActivity.class);
             ActivityLauncher.startActivity(context, intent);
-            AdTracker.logEvent(context, "Pro_Plan_Show", str, AdTracker.defaultParams);
+            AdTracker.logEvent(context, "Pro_Plan_Show", str, AdTracker.defaultChannel);
         }
         public Launcher() {}
     }

@@ -7,11 +7,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.activity.LowActivity;
-import com.chat.R$drawable;
-import com.chat.R$string;
+import com.chat.R;
 
 import unnamed.AdTracker;
-import unnamed.AppGlobals;
+import unnamed.App;
 import unnamed.Router;
 
 /**
@@ -23,13 +22,13 @@ public class LSCActivity extends LowActivity {
      * Static and uses the global context, so no Activity is needed to call it.
      */
     public static void createShortcut() {
-        Context context = AppGlobals.context;
+        Context context = App.context;
         Resources resources = context.getResources();
 
-        Router.Navigator.addShortcut(
+        Router.INSTANCE.addShortcut(
                 context,
-                resources.getString(R$string.app_name),
-                resources.getDrawable(R$drawable.ic_launcher));
+                resources.getString(R.string.app_name),
+                resources.getDrawable(R.drawable.ic_launcher));
     }
 
     public final void reportAndFinish() {

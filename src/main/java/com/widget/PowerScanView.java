@@ -13,9 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.chat.R$drawable;
-import com.chat.R$id;
-import com.chat.R$layout;
+import com.chat.R;
 
 /**
  * Custom view that inflates its own layout in the constructor, so every child field is set before
@@ -36,14 +34,14 @@ public class PowerScanView extends RelativeLayout {
      * Eight drawable ids, indexed 0 to 7 in resource-name order.
      */
     public Integer[] profileIcons = {
-            R$drawable.boost_profile0,
-            R$drawable.boost_profile1,
-            R$drawable.boost_profile2,
-            R$drawable.boost_profile3,
-            R$drawable.boost_profile4,
-            R$drawable.boost_profile5,
-            R$drawable.boost_profile6,
-            R$drawable.boost_profile7
+            R.drawable.boost_profile0,
+            R.drawable.boost_profile1,
+            R.drawable.boost_profile2,
+            R.drawable.boost_profile3,
+            R.drawable.boost_profile4,
+            R.drawable.boost_profile5,
+            R.drawable.boost_profile6,
+            R.drawable.boost_profile7
     };
 
     public PowerScanView(Context context, AttributeSet attrs) {
@@ -57,14 +55,14 @@ public class PowerScanView extends RelativeLayout {
      * children; any id missing from the layout leaves its field null.
      */
     public final void initViews() {
-        LayoutInflater.from(context).inflate(R$layout.layout_c_anmation_power, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_c_anmation_power, this);
         packageManager = context.getPackageManager();
-        scanAnimation = findViewById(R$id.ll_anmation_scan);
-        contentText = findViewById(R$id.tv_content);
-        animContainer = findViewById(R$id.layout_anim_container);
-        doneText = findViewById(R$id.tv_content_done);
-        appIcon = findViewById(R$id.im_iconApp);
-        mainLayout = findViewById(R$id.ll_main);
+        scanAnimation = findViewById(R.id.ll_anmation_scan);
+        contentText = findViewById(R.id.tv_content);
+        animContainer = findViewById(R.id.layout_anim_container);
+        doneText = findViewById(R.id.tv_content_done);
+        appIcon = findViewById(R.id.im_iconApp);
+        mainLayout = findViewById(R.id.ll_main);
     }
 
     /**

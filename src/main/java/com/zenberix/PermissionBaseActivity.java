@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 
 import com.activity.LowActivity;
-import com.chat.R$id;
+import com.chat.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class PermissionBaseActivity extends LowActivity {
         super.setContentView(layoutResID);
         // The toolbar is optional; when present it becomes the action bar with an up button, which
         // finishes the screen.
-        Toolbar toolbar = findViewById(R$id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import unnamed.CrashHandler;
+import unnamed.CrashGuard;
 
 /**
  * Shown after a crash, with the message, header and restart target read from intent extras.
@@ -51,7 +51,7 @@ public class CrashActivity extends Activity {
                     try {
                         Class restartActivityClass = Class.forName(restartActivityName);
                         Intent intent = new Intent(CrashActivity.this, restartActivityClass);
-                        CrashHandler.restartApplication(CrashActivity.this, intent);
+                        CrashGuard.restartApplication(CrashActivity.this, intent);
                     } catch (Throwable ex) {
                     }
                 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.chat.R$layout;
+import com.chat.R;
 
 /**
  * Binding for the activity_c_splash layout. Each field is one view with an id, set once by the
@@ -61,7 +61,7 @@ public abstract class ActivityCSplashBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCSplashBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityCSplashBinding>inflateInternal(inflater, R$layout.activity_c_splash, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityCSplashBinding>inflateInternal(inflater, R.layout.activity_c_splash, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class ActivityCSplashBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With no parent and attachToRoot false, the inflated root is not added anywhere, so the
         // caller must attach binding.getRoot() itself.
-        return ViewDataBinding.<ActivityCSplashBinding>inflateInternal(inflater, R$layout.activity_c_splash, null, false, component);
+        return ViewDataBinding.<ActivityCSplashBinding>inflateInternal(inflater, R.layout.activity_c_splash, null, false, component);
     }
 
     @Deprecated
@@ -78,6 +78,6 @@ public abstract class ActivityCSplashBinding extends ViewDataBinding {
     public static ActivityCSplashBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from activity_c_splash; any other layout cannot
         // yield this binding type.
-        return (ActivityCSplashBinding)bind(component, view, R$layout.activity_c_splash);
+        return (ActivityCSplashBinding)bind(component, view, R.layout.activity_c_splash);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.chat.R$id;
+import com.chat.R;
 
 public class ActivityCSplashBindingImpl extends ActivityCSplashBinding {
 
@@ -20,10 +20,10 @@ public class ActivityCSplashBindingImpl extends ActivityCSplashBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the slots
         // run 0 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.splash_container, 1);
-        sViewsWithIds.put(R$id.splash_anim, 2);
-        sViewsWithIds.put(R$id.splashLogo, 3);
-        sViewsWithIds.put(R$id.splashTitle, 4);
+        sViewsWithIds.put(R.id.splash_container, 1);
+        sViewsWithIds.put(R.id.splash_anim, 2);
+        sViewsWithIds.put(R.id.splashLogo, 3);
+        sViewsWithIds.put(R.id.splashTitle, 4);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chat.R$layout;
+import com.chat.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import unnamed.IncludeAppbarBinding;
@@ -62,7 +62,7 @@ public abstract class LayoutJMainContentBinding extends ViewDataBinding {
     @NonNull
     public static LayoutJMainContentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutJMainContentBinding>inflateInternal(inflater, R$layout.layout_j_main_content, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutJMainContentBinding>inflateInternal(inflater, R.layout.layout_j_main_content, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class LayoutJMainContentBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With no parent and attachToRoot false, the root stays detached. The caller attaches
         // getRoot() itself.
-        return ViewDataBinding.<LayoutJMainContentBinding>inflateInternal(inflater, R$layout.layout_j_main_content, null, false, component);
+        return ViewDataBinding.<LayoutJMainContentBinding>inflateInternal(inflater, R.layout.layout_j_main_content, null, false, component);
     }
 
     @Deprecated
@@ -79,6 +79,6 @@ public abstract class LayoutJMainContentBinding extends ViewDataBinding {
     public static LayoutJMainContentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from layout_j_main_content. A view from any other
         // layout cannot produce this binding type.
-        return (LayoutJMainContentBinding)bind(component, view, R$layout.layout_j_main_content);
+        return (LayoutJMainContentBinding)bind(component, view, R.layout.layout_j_main_content);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.chat.R$id;
+import com.chat.R;
 
 public class LayoutJMainContentBindingImpl extends LayoutJMainContentBinding {
 
@@ -20,10 +20,10 @@ public class LayoutJMainContentBindingImpl extends LayoutJMainContentBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers index the bindings array, and slot 0 is the root. mapBindings therefore
         // needs 5 slots.
-        sViewsWithIds.put(R$id.mainAppbar, 1);
-        sViewsWithIds.put(R$id.mainViewPager, 2);
-        sViewsWithIds.put(R$id.bottomNavigation, 3);
-        sViewsWithIds.put(R$id.mainCoinContainer, 4);
+        sViewsWithIds.put(R.id.mainAppbar, 1);
+        sViewsWithIds.put(R.id.mainViewPager, 2);
+        sViewsWithIds.put(R.id.bottomNavigation, 3);
+        sViewsWithIds.put(R.id.mainCoinContainer, 4);
     }
     @NonNull
     private final d.widget.RootConstraintLayout mboundView0;

@@ -14,7 +14,7 @@ public final class zzm implements RemoteCall {
     }
 
     @Override // com.google.android.gms.common.api.internal.RemoteCall
-    public final void accept(Object clientObject, Object result) {
+    public final void accept(Object clientObject, Object result) throws android.os.RemoteException {
         // clientObject must be a zzd and result a TaskCompletionSource, or these casts throw
         // ClassCastException. The callback is given both the owner and the source.
         zzp owner = this.zza;

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.DemoDialog;
-import unnamed.DialogLauncher;
-import unnamed.DialogModel;
+import unnamed.ChatDialog;
+import unnamed.ChatNavigator;
+import unnamed.DialogItem;
 import unnamed.DialogsAdapter;
 import unnamed.ImageLoader;
 
@@ -14,7 +14,7 @@ import unnamed.ImageLoader;
  * Subclasses are left to create dialogsAdapter and to set dialogStyle.
  */
 public abstract class DemoDialogsActivity extends AppCompatActivity
-        implements DialogsAdapter.OnItemClickListener, DialogsAdapter.OnItemLongClickListener {
+        implements DialogsAdapter.OnDialogClickListener, DialogsAdapter.OnDialogLongClickListener {
 
     public DialogsAdapter dialogsAdapter;
     public ImageLoader dialogStyle;
@@ -25,13 +25,13 @@ public abstract class DemoDialogsActivity extends AppCompatActivity
     }
 
     @Override
-    public void onItemClick(DialogModel dialog) {
+    public void onDialogClick(DialogItem dialog) {
         // The cast assumes the adapter holds only DemoDialog items; any other DialogModel throws
         // ClassCastException.
-        openDialog((DemoDialog) dialog);
+        openDialog((ChatDialog) dialog);
     }
 
-    public void openDialog(DemoDialog dialog) {
-        DialogLauncher.showDialog(this, dialog, null);
+    public void openDialog(ChatDialog dialog) {
+        ChatNavigator.openChat(this, dialog, null);
     }
 }

@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity implements DemoCardFragment.
                 CustomLayoutDialogsActivity.start(this);
                 break;
             case 3:
-                CustomHolderDialogsActivity.start(this);
+                CustomHolderDialogsActivity.open(this);
                 break;
             case 4:
                 CustomMediaMessagesActivity.start(this);
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity implements DemoCardFragment.
         int statusCode=1;
         String id="";
         long timestamp=0;
-        StyledMessagesActivityTest.startConversation(MainActivity.this,message,replay,token,statusCode,id,timestamp);
+        StyledMessagesActivityTest.start(MainActivity.this,message,replay,token,statusCode,id,timestamp);
         // Finishing here means Back from whatever the call above opens does not land on this pager
         // screen.
         finish();

@@ -25,7 +25,7 @@ import unnamed.AdState;
 import unnamed.AnswerCallback;
 import unnamed.ApiClient;
 import unnamed.AppConfig;
-import unnamed.AppGlobals;
+import unnamed.App;
 import unnamed.BillingState;
 import unnamed.ChatMessage;
 import unnamed.Conversation;
@@ -37,8 +37,8 @@ import unnamed.Message;
 import unnamed.MessageFactory;
 import unnamed.MessageUser;
 import unnamed.NativeAdSwitch;
-import unnamed.Navigator;
-import unnamed.PackageUtils;
+import unnamed.Router;
+import unnamed.PackageChecker;
 import unnamed.PdfShare;
 import unnamed.PurchaseDialog;
 import unnamed.Quota;
@@ -92,7 +92,7 @@ public class StyledMessagesActivity extends DemoMessagesActivity
     intent.putExtra("version", version);
     intent.putExtra("type", type);
     intent.putExtra("conversationId", conversationId);
-    ActivityLauncher.start(context, intent);
+    ActivityLauncher.startActivity(context, intent);
   }
 
   /**
@@ -141,9 +141,9 @@ public class StyledMessagesActivity extends DemoMessagesActivity
   @Override
   public void onAddAttachments() {
     boolean debug = AppConfig.debug;
-    // A null Quota.info does not block use. Voice input follows the same quota rule as typed
+    // A null Quota.current does not block use. Voice input follows the same quota rule as typed
     // messages.
-    if (Quota.info == null || Quota.info.isVip() || Quota.info.getRemaining() > 0) {
+    if (Quota.current == null || Quota.current.isPremium() || Quota.current.getRemaining() > 0) {
       trackEvent("Chat_Voice", type, "");
       VoiceInput.start(this);
     } else {
@@ -153,12 +153,12 @@ public class StyledMessagesActivity extends DemoMessagesActivity
   }
 
   @Override public boolean onSubmit(CharSequence input) {
-    if (Quota.info == null || Quota.info.isVip() || Quota.info.getRemaining() > 0) {
+    if (Quota.current == null || Quota.current.isPremium() || Quota.current.getRemaining() > 0) {
       // The previous answer loses its retry button, since only the newest answer can be
       // regenerated.
       if (answerMessage != null) {
         answerMessage.setRetryVisible(false);
-        messagesAdapter.d0(answerMessage);
+        messagesAdapter.update(answerMessage);
       }
       Message question = MessageFactory.create(input.toString());
       question.setText(input.toString());
@@ -181,15 +181,15 @@ public class StyledMessagesActivity extends DemoMessagesActivity
   }
 
   public final boolean requestAnswer(Message message, CharSequence input) {
-    Navigator.Companion.hideKeyboard(this, this.input);
+    Router.INSTANCE.hideKeyboard(this, this.input);
 
     // Set for the whole request and cleared by the first non-PROGRESS result.
     this.input.n = true;
 
     // The history passed here excludes the current question, because the question and its answer
     // join conversation.items only on DONE. Failed or unfinished exchanges are never stored.
-    ApiClient.ask(RequestBuilder.build(sourceId, oId, version, token, conversation.title, input.toString(), conversation.items), new AnswerCallback() {
-      @Override public void onResult(int code, String answer, int costs, String selectedTitle, boolean canEdit) {
+    ApiClient.send(RequestBuilder.build(sourceId, oId, version, token, conversation.id, input.toString(), conversation.items), new AnswerCallback() {
+      @Override public void onAnswer(int code, String answer, int costs, String selectedTitle, boolean canEdit) {
         if (!StyledMessagesActivity.this.isFinishing()) {
           message.setLoading(false);
           // PROGRESS delivers a chunk to append, and the row is only redrawn when canEdit is set.
@@ -197,7 +197,7 @@ public class StyledMessagesActivity extends DemoMessagesActivity
             if (StyledMessagesActivity.this.isFinishing()) return;
             message.appendText(answer);
             if (canEdit) {
-              messagesAdapter.d0(message);
+              messagesAdapter.update(message);
             }
           } else {
             // Any final code, whether FAILED, DONE or another, re-enables the input and refreshes
@@ -206,24 +206,24 @@ public class StyledMessagesActivity extends DemoMessagesActivity
             StyledMessagesActivity.this.input.h();
             if (code == ResultCode.FAILED) {
               if (StyledMessagesActivity.this.isFinishing()) return;
-              String error = getString(com.stfalcon.chatkit.sample.R.string.chat_return_error);
+              String error = getString(R.string.chat_return_error);
               message.setText(error);
               message.setRetryVisible(true);
-              messagesAdapter.d0(message);
+              messagesAdapter.update(message);
               trackChatEvent(StyledMessagesActivity.this, "QA_Failed", type, error);
             } else if (code == ResultCode.DONE) {
               // 返回内容
               if (StyledMessagesActivity.this.isFinishing()) return;
               message.setRetryVisible(false);
-              messagesAdapter.d0(message);
+              messagesAdapter.update(message);
               // 更新数据
-              conversation.title = selectedTitle;
+              conversation.id = selectedTitle;
               conversation.items.add(new ConversationItem(1, input.toString()));
               conversation.items.add(new ConversationItem(2, message.getText()));
 
               // The recommendation appears only for users with zero VIP time who do not have
               // appPackage installed.
-              if (Quota.info != null && Quota.info.getVipTime() == 0 && !PackageUtils.Companion.isInstalled(AppGlobals.context, appPackage)) {
+              if (Quota.current != null && Quota.current.getPurchaseTime() == 0 && !PackageChecker.INSTANCE.isInstalled(App.context, appPackage)) {
                 showRecommend();
               }
               String text = message.getText();
@@ -237,9 +237,9 @@ public class StyledMessagesActivity extends DemoMessagesActivity
               Quota.record(text, "receive");
             }
             if (StyledMessagesActivity.this.isFinishing()) return;
-            if (Quota.info != null) {
-              remainingText.setText(getString(com.stfalcon.chatkit.sample.R.string.message_remain, Quota.info.getRemaining()));
-              if (Quota.info.getRemaining() == 0) {
+            if (Quota.current != null) {
+              remainingText.setText(getString(R.string.message_remain, Quota.current.getRemaining()));
+              if (Quota.current.getRemaining() == 0) {
                 showRecommend();
               }
             }
@@ -286,7 +286,7 @@ public class StyledMessagesActivity extends DemoMessagesActivity
   }
 
   public final void scheduleAdRefresh(long delay) {
-    if (DeviceEnvironment.isAdBlocked()) {
+    if (BillingState.isPremium()) {
       return;
     }
     if (isFinishing()) return;
@@ -309,7 +309,7 @@ public class StyledMessagesActivity extends DemoMessagesActivity
           selfRenderView = setSelfRenderView(StyledMessagesActivity.this, findViewById(R.id.chatSelfRenderView));
         }
         // Set before showNativeAd so the ad renders at 45dp.
-        AdManager.nativeHeight = DensityUtil.dp2px(45);
+        AdManager.adHeight = DensityUtil.dpToPx(45);
         boolean ad = AdManager.showNativeAd(StyledMessagesActivity.this, null, getNativeAdView(StyledMessagesActivity.this), getSelfRenderView(StyledMessagesActivity.this));
         // When nothing could be shown, a load is started so that a later refresh has an ad ready.
         if (!ad) {
@@ -334,7 +334,7 @@ public class StyledMessagesActivity extends DemoMessagesActivity
     // onSubmit, so the quota check applies again.
     if (requestCode == 0 && resultCode == RESULT_OK && data != null) {
       ArrayList<String> res = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-      String text = res.get(0);
+      String text = res == null || res.isEmpty() ? null : res.get(0);
       if (!TextUtils.isEmpty(text)) {
         onSubmit(text);
       }
@@ -343,16 +343,16 @@ public class StyledMessagesActivity extends DemoMessagesActivity
   }
 
   @Override public void onClick(View view) {
-    if (view.getId() == com.stfalcon.chatkit.sample.R.id.chatBarBack) {
+    if (view.getId() == R.id.chatBarBack) {
       finish();
-    } else if (view.getId() == com.stfalcon.chatkit.sample.R.id.chatBarPurchase) {
+    } else if (view.getId() == R.id.chatBarPurchase) {
       showPurchaseDialog();
-    } else if (view.getId() == com.stfalcon.chatkit.sample.R.id.chatBarPdf) {
+    } else if (view.getId() == R.id.chatBarPdf) {
       trackEvent("Share_Pdf", type, "");
       PdfShare.share(this, conversation.items);
     } else if (view.getId() == R.id.messagesRecommend) {
       trackEvent("recommend_click_app", "chatmind_chat");
-      Navigator.Companion.openUrl(this, TenjinTrackingUrls.clickUrlD);
+      Router.INSTANCE.openUrl(this, TenjinTrackingUrls.clickUrlD);
     } else if (view.getId() == R.id.messagesRecommendClose) {
       recommendView.setVisibility(View.GONE);
     }
@@ -366,17 +366,17 @@ public class StyledMessagesActivity extends DemoMessagesActivity
     input.setInputListener(this);
     input.setAttachmentsListener(this);
 
-    findViewById(com.stfalcon.chatkit.sample.R.id.chatBarBack).setOnClickListener(this);
-    findViewById(com.stfalcon.chatkit.sample.R.id.chatBarPdf).setOnClickListener(this);
-    purchaseView = findViewById(com.stfalcon.chatkit.sample.R.id.chatBarPurchase);
+    findViewById(R.id.chatBarBack).setOnClickListener(this);
+    findViewById(R.id.chatBarPdf).setOnClickListener(this);
+    purchaseView = findViewById(R.id.chatBarPurchase);
     purchaseView.setOnClickListener(this);
     recommendView = findViewById(R.id.messagesRecommend);
     recommendView.setOnClickListener(this);
     findViewById(R.id.messagesRecommendClose).setOnClickListener(this);
-    remainingText = findViewById(com.stfalcon.chatkit.sample.R.id.chatBarPurchaseText);
-    if (Quota.info != null) {
-      remainingText.setText(getString(com.stfalcon.chatkit.sample.R.string.message_remain, Quota.info.getRemaining()));
-      if (Quota.info.getRemaining() == 0) {
+    remainingText = findViewById(R.id.chatBarPurchaseText);
+    if (Quota.current != null) {
+      remainingText.setText(getString(R.string.message_remain, Quota.current.getRemaining()));
+      if (Quota.current.getRemaining() == 0) {
         showRecommend();
       }
     } else {
@@ -410,25 +410,25 @@ public class StyledMessagesActivity extends DemoMessagesActivity
       showGuide(guide);
     }
 
-    if (input.u != null) {
-      input.u.requestFocus();
+    if (input.getInputEditText() != null) {
+      input.getInputEditText().requestFocus();
       if (!TextUtils.isEmpty(text)) {
-        input.u.setText(text);
+        input.getInputEditText().setText(text);
       }
     }
     // History is loaded 200 ms later, and the load is skipped if the activity is finishing by
     // then.
     loadHistoryDelayed();
 
-    if (Quota.info != null) {
-      Quota.info.bind(this);
+    if (Quota.current != null) {
+      Quota.current.attach(this);
     }
   }
 
   @Override public void onDestroy() {
     super.onDestroy();
-    if (Quota.info != null) {
-      Quota.info.report("destory");
+    if (Quota.current != null) {
+      Quota.current.setTag("destory");
     }
     // The flag tells the store whether this conversation was created in this session or loaded
     // from storage.
@@ -450,13 +450,13 @@ public class StyledMessagesActivity extends DemoMessagesActivity
         public void run() {
           if (isFinishing()) return;
           if (remainingText != null) {
-            if (Quota.info != null) {
-              remainingText.setText(getString(com.stfalcon.chatkit.sample.R.string.message_remain, Quota.info.getRemaining()));
+            if (Quota.current != null) {
+              remainingText.setText(getString(R.string.message_remain, Quota.current.getRemaining()));
             }
           }
         }
       }, 500);
-      if (Quota.info != null && Quota.info.getRemaining() > 0) {
+      if (Quota.current != null && Quota.current.getRemaining() > 0) {
         scheduleAdRefresh(1000);
       }
     }
@@ -471,10 +471,10 @@ public class StyledMessagesActivity extends DemoMessagesActivity
   @Override public void onMessageActionClick(View v, ChatMessage message) {
     // The messageDelete action regenerates the latest answer. It reuses answerMessage and
     // lastQuestion rather than the clicked message.
-    if (v.getId() == com.stfalcon.chatkit.R.id.messageDelete) {
+    if (v.getId() == com.stfalcon.chatkit.R.id.messageDelete && answerMessage != null) {
       answerMessage.setLoading(true);
       answerMessage.setText("");
-      messagesAdapter.d0(answerMessage);
+      messagesAdapter.update(answerMessage);
       requestAnswer(answerMessage, lastQuestion);
       trackEvent("Message_Refresh", "", message.getText());
       return;

@@ -12,31 +12,31 @@ import android.widget.TextView;
 
 import com.stfalcon.chatkit.app.features.demo.DemoMessagesActivity;
 import com.stfalcon.chatkit.messages.MessageInput;
-import com.stfalcon.chatkit.sample.R;
+import com.chat.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AnswerCallback;
 import unnamed.ApiClient;
-import unnamed.AppChecker;
+import unnamed.App;
 import unnamed.ConversationItem;
 import unnamed.ConversationStore;
 import unnamed.Conversation;
-import unnamed.Dialogs;
-import unnamed.Flags;
+import unnamed.AppConfig;
+import unnamed.ChatMessage;
 import unnamed.Message;
 import unnamed.MessageFactory;
-import unnamed.MessageItem;
+import unnamed.PurchaseDialog;
 import unnamed.MessageUser;
-import unnamed.Packages;
+import unnamed.PackageChecker;
 import unnamed.PdfShare;
 import unnamed.Quota;
 import unnamed.RequestBuilder;
 import unnamed.ResultCode;
 import unnamed.TenjinTrackingUrls;
 import unnamed.ActivityLauncher;
-import unnamed.UiUtils;
+import unnamed.Router;
 import unnamed.VoiceInput;
 
 public class StyledMessagesActivityTest extends DemoMessagesActivity
@@ -91,8 +91,8 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
         // Without Quota.current the purchase button is hidden. A count of exactly 0 shows the
         // recommendation at once.
         if (Quota.current != null) {
-            this.remainTextView.setText(getString(R.string.message_remain, Quota.current.getRemainingCount()));
-            if (Quota.current.getRemainingCount() == 0) {
+            this.remainTextView.setText(getString(R.string.message_remain, Quota.current.getRemaining()));
+            if (Quota.current.getRemaining() == 0) {
                 showRecommend();
             }
         } else {
@@ -123,24 +123,26 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
             long timestamp = System.currentTimeMillis();
             this.conversationKey = token + "_" + timestamp;
             this.conversation = new Conversation();
-            this.conversation.key = String.valueOf(timestamp);
-            this.conversation.modifiedAt = timestamp;
+            this.conversation.id = String.valueOf(timestamp);
+            this.conversation.createdAt = timestamp;
         } else {
             this.isNewConversation = false;
             this.conversationKey = token + "_" + this.conversationId;
+            this.conversation = new Conversation();
+            this.conversation.id = String.valueOf(this.conversationId);
         }
 
         if (!TextUtils.isEmpty(guide)) {
-            sendGuide(guide);
+            showGuide(guide);
         }
 
-        View input = this.messageInput.u;
+        View input = this.messageInput.getInputEditText();
 
         if (input != null) {
             input.requestFocus();
 
             if (!TextUtils.isEmpty(text)) {
-                this.messageInput.u.setText(text);
+                this.messageInput.getInputEditText().setText(text);
             }
         }
 
@@ -163,7 +165,7 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
         // or loaded by id.
         ConversationStore.save(this, this.conversation, this.isNewConversation);
 
-        logEvent("Chat_Exit", chatType, "");
+        trackEvent("Chat_Exit", chatType, "");
     }
 
     @Override
@@ -186,7 +188,7 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
                 }
 
                 if (remainTextView != null && Quota.current != null) {
-                    remainTextView.setText(getString(R.string.message_remain, Quota.current.getRemainingCount()));
+                    remainTextView.setText(getString(R.string.message_remain, Quota.current.getRemaining()));
                 }
             }
         }, 500);
@@ -203,7 +205,7 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
 
         // With no Quota.current there is no limit. When the limit is reached, nothing is sent, but
         // true is still returned.
-        if (Quota.current != null && !Quota.current.isPremium() && Quota.current.getRemainingCount() <= 0) {
+        if (Quota.current != null && !Quota.current.isPremium() && Quota.current.getRemaining() <= 0) {
             showPurchaseDialog();
             showRecommend();
             return true;
@@ -213,24 +215,24 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
         // The previous placeholder drops its error state before a new placeholder replaces it.
         // Only the newest bot message is tracked.
         if (this.pendingMessage != null) {
-            this.pendingMessage.setError(false);
-            messagesAdapter.d0(pendingMessage);
+            this.pendingMessage.setRetryVisible(false);
+            messagesAdapter.update(pendingMessage);
         }
 
 
         Message m = MessageFactory.create(input.toString());
         m.setText(input.toString());
-        m.setUser(MessageFactory.getMe());
+        m.setUser(MessageFactory.getUser());
 
-        messagesAdapter.E(m, true);
+        messagesAdapter.addToStart(m, true);
 
-        MessageUser bot = MessageFactory.getBot();
+        MessageUser bot = MessageFactory.getAssistant();
         // This is an empty bot message shown as loading. sendQuestion fills it in place as the
         // answer arrives.
         pendingMessage = new Message(bot.getId(), bot, "");
         pendingMessage.setLoading(true);
 
-        messagesAdapter.E(pendingMessage, true);
+        messagesAdapter.addToStart(pendingMessage, true);
 
         // This is kept so a long-click refresh can ask the same question again.
         lastQuestion = input;
@@ -240,22 +242,22 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
 
 
     private void showPurchaseDialog() {
-        Dialogs.PurchaseDialog.show(this);
+        PurchaseDialog.Companion.show(this);
     }
 
     private void showRecommend() {
         recommendView.setVisibility(View.VISIBLE);
-        logRecommendEvent("recommend_show_app", "chatmind");
+        trackEvent("recommend_show_app", "chatmind");
     }
 
     private boolean sendQuestion(Message pendingMessage, CharSequence input) {
-        UiUtils.instance.hideKeyboard(this, messageInput);
+        Router.INSTANCE.hideKeyboard(this, messageInput);
 
         messageInput.n = true;
 
         // conversation.items is sent along with the question. Items are appended only on SUCCESS,
         // so the request carries earlier exchanges but not the question being asked now.
-        ApiClient.send(RequestBuilder.build(vvv, oId, version, token, conversation.key, input.toString(), conversation.items), new AnswerCallback() {
+        ApiClient.send(RequestBuilder.build(vvv, oId, version, token, conversation.id, input.toString(), conversation.items), new AnswerCallback() {
             @Override
             public void onAnswer(int code, String text, int errorCode, String back, boolean streaming) {
                 // The callback can arrive after the activity is finishing. In that case it returns
@@ -269,12 +271,12 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
                 // Streaming results only update the placeholder text, and the adapter is redrawn
                 // only when the streaming flag is set. Every other code ends the request and
                 // re-enables input below.
-                if (code == ResultCode.STREAMING) {
+                if (code == ResultCode.PROGRESS) {
                     if(isFinishing())
                         return;
-                    pendingMessage.setAnswer(text);
+                    pendingMessage.appendText(text);
                     if (streaming) {
-                        messagesAdapter.d0(pendingMessage);
+                        messagesAdapter.update(pendingMessage);
                     }
                 } else {
                     messageInput.n = false;
@@ -285,22 +287,22 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
                             return;
                         String message = getString(R.string.chat_return_error);
                         pendingMessage.setText(message);
-                        pendingMessage.setError(true);
-                        messagesAdapter.d0(pendingMessage);
-                        logEvent("QA_Failed", chatType, message);
+                        pendingMessage.setRetryVisible(true);
+                        messagesAdapter.update(pendingMessage);
+                        trackEvent("QA_Failed", chatType, message);
 
-                    } else if (code == ResultCode.SUCCESS) {
+                    } else if (code == ResultCode.DONE) {
                         if(isFinishing())
                             return;
-                        pendingMessage.setError(false);
-                        messagesAdapter.d0(pendingMessage);
+                        pendingMessage.setRetryVisible(false);
+                        messagesAdapter.update(pendingMessage);
                         // 1 is the question, 2 the answer
                         conversation.items.add(new ConversationItem(1, input.toString()));
                         conversation.items.add(new ConversationItem(2, pendingMessage.getText()));
 
                         // The recommendation shows only when purchaseTime is 0 and APP_PACKAGE is
                         // not installed.
-                        if (Quota.current != null && Quota.current.getPurchaseTime() == 0 && !AppChecker.instance.isInstalled(Packages.HOST, APP_PACKAGE)) {
+                        if (Quota.current != null && Quota.current.getPurchaseTime() == 0 && !PackageChecker.INSTANCE.isInstalled(App.context, APP_PACKAGE)) {
                             showRecommend();
                         }
                         String trimmed = pendingMessage.getText();
@@ -310,15 +312,15 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
                         if (trimmed.length() > 80) {
                             trimmed = trimmed.substring(0, 79);
                         }
-                        logEvent("Get_Anwser", chatType, trimmed);
+                        trackEvent("Get_Anwser", chatType, trimmed);
                         Quota.record(pendingMessage.getText(), "receive");
                     }
                     // This runs after every non-streaming result, not only SUCCESS or FAILED.
                     if (isFinishing())
                         return;
                     if (Quota.current != null) {
-                        remainTextView.setText(getString(R.string.message_remain, Quota.current.getRemainingCount()));
-                        if (Quota.current.getRemainingCount() == 0) {
+                        remainTextView.setText(getString(R.string.message_remain, Quota.current.getRemaining()));
+                        if (Quota.current.getRemaining() == 0) {
                             showRecommend();
                         }
                     }
@@ -326,18 +328,18 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
             }
         });
 
-        logEvent("Send_Question", chatType, input.toString());
+        trackEvent("Send_Question", chatType, input.toString());
         return true;
     }
 
     @Override
     public void onAddAttachments() {
-        boolean enabled = Flags.enabled;
-        if (Quota.current != null && !Quota.current.isPremium() && Quota.current.getRemainingCount() <= 0) {
+        boolean enabled = AppConfig.debug;
+        if (Quota.current != null && !Quota.current.isPremium() && Quota.current.getRemaining() <= 0) {
             showPurchaseDialog();
             showRecommend();
         } else {
-            logEvent("Chat_Voice", chatType, "");
+            trackEvent("Chat_Voice", chatType, "");
             VoiceInput.start(this);
         }
     }
@@ -348,7 +350,7 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
         // recognition result is submitted like typed text, so the same quota check applies.
         if (requestCode == REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            String speechText = results.get(0);
+            String speechText = results == null || results.isEmpty() ? null : results.get(0);
 
             if (!TextUtils.isEmpty(speechText)) {
                 onSubmit(speechText);
@@ -369,7 +371,8 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
     private void loadConversation() {
         if(isFinishing())
             return;
-        this.conversation = ConversationStore.load(this, String.valueOf(this.conversationId));
+        Conversation loaded = ConversationStore.load(this, String.valueOf(this.conversationId));
+        if (loaded != null) this.conversation = loaded;
         if (this.conversation != null && this.conversation.items != null && this.conversation.items.size() != 0) {
             List<Message> messages = new ArrayList<>();
             // Items are stored question first, then answer, in the order they were sent. This loop
@@ -378,11 +381,11 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
                 ConversationItem ci = this.conversation.items.get(i);
                 Message m = MessageFactory.create(ci.text);
                 // Role 1 maps to the local user. Any other role, including 2, maps to the bot.
-                m.setUser(ci.role == 1 ? MessageFactory.getMe() : MessageFactory.getBot());
+                m.setUser(ci.role == 1 ? MessageFactory.getUser() : MessageFactory.getAssistant());
                 messages.add(m);
             }
             if (this.messagesAdapter != null) {
-                this.messagesAdapter.D(messages, false);
+                this.messagesAdapter.addToEnd(messages, false);
 
             }
         }
@@ -395,29 +398,29 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
         } else if (v.getId() == R.id.chatBarPurchase) {
             showPurchaseDialog();
         } else if (v.getId() == R.id.chatBarPdf) {
-            logEvent("Share_Pdf", chatType, "");
+            trackEvent("Share_Pdf", chatType, "");
             PdfShare.share(this, conversation.items);
         } else if (v.getId() == R.id.messagesRecommend) {
-            logRecommendEvent("recommend_click_app", "chatmind_chat");
-            UiUtils.instance.openUrl(this, TenjinTrackingUrls.clickUrlD);
+            trackEvent("recommend_click_app", "chatmind_chat");
+            Router.INSTANCE.openUrl(this, TenjinTrackingUrls.clickUrlD);
         } else if (v.getId() == R.id.messagesRecommendClose) {
             this.recommendView.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void onMessageLongClick(View view, MessageItem message) {
+    public void onMessageActionClick(View view, ChatMessage message) {
         // A refresh re-sends lastQuestion into the current pendingMessage, whichever message was
         // long-clicked. The placeholder is cleared and set loading before the request goes out
         // again.
-        if (view.getId() == com.stfalcon.chatkit.R.id.messageDelete) {
+        if (view.getId() == com.stfalcon.chatkit.R.id.messageDelete && this.pendingMessage != null) {
             this.pendingMessage.setLoading(true);
             this.pendingMessage.setText("");
-            messagesAdapter.d0(pendingMessage);
+            messagesAdapter.update(pendingMessage);
             sendQuestion(this.pendingMessage, this.lastQuestion);
-            logEvent("Message_Refresh", "", message.getText());
+            trackEvent("Message_Refresh", "", message.getText());
         } else {
-            super.onMessageLongClick(view, message);
+            super.onMessageActionClick(view, message);
         }
     }
 
@@ -437,6 +440,6 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
         intent.putExtra("type", chatType);
         intent.putExtra("conversationId", conversationId);
 
-        ActivityLauncher.launch(context, intent);
+        ActivityLauncher.startActivity(context, intent);
     }
 }

@@ -10,10 +10,10 @@ import com.stfalcon.chatkit.sample.R$id;
 import com.stfalcon.chatkit.sample.R$layout;
 
 import unnamed.CustomDialogViewHolder;
-import unnamed.DemoDialog;
-import unnamed.DialogModel;
+import unnamed.ChatDialog;
+import unnamed.DialogItem;
 import unnamed.DialogsAdapter;
-import unnamed.DialogsFactory;
+import unnamed.DialogStore;
 
 public class CustomHolderDialogsActivity extends DemoDialogsActivity {
 
@@ -23,13 +23,13 @@ public class CustomHolderDialogsActivity extends DemoDialogsActivity {
         context.startActivity(new Intent(context, CustomHolderDialogsActivity.class));
     }
 
-    public void onDialogClick(DemoDialog dialog) {
+    public void onDialogClick(ChatDialog dialog) {
         CustomHolderMessagesActivity.openMessages(this);
     }
 
     @Override
-    public void onItemLongClick(DialogModel dialog) {
-        onDialogClick((DemoDialog) dialog);
+    public void onDialogLongClick(DialogItem dialog) {
+        onDialogClick((ChatDialog) dialog);
     }
 
     @Override
@@ -47,11 +47,11 @@ public class CustomHolderDialogsActivity extends DemoDialogsActivity {
         // dialogStyle is not set in this class; the adapter takes whatever value the field holds
         // now.
         dialogsAdapter = new DialogsAdapter(R$layout.item_custom_dialog_view_holder, CustomDialogViewHolder.class, dialogStyle);
-        dialogsAdapter.setItems(DialogsFactory.createDialogs());
+        dialogsAdapter.setItems(DialogStore.getDialogs());
         // Both listeners are this activity: a click opens the dialog through the base class, a
         // long click opens the messages screen.
-        dialogsAdapter.setOnItemClickListener(this);
-        dialogsAdapter.setOnItemLongClickListener(this);
+        dialogsAdapter.setOnDialogClickListener(this);
+        dialogsAdapter.setOnDialogLongClickListener(this);
         dialogsList.setAdapter(dialogsAdapter);
     }
 }

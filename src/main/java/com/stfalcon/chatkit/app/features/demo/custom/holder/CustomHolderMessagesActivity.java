@@ -7,8 +7,8 @@ import android.os.Bundle;
 import com.stfalcon.chatkit.app.features.demo.DemoMessagesActivity;
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
-import com.stfalcon.chatkit.messages.a;
-import com.stfalcon.chatkit.messages.b;
+import com.stfalcon.chatkit.messages.MessageHolders;
+import com.stfalcon.chatkit.messages.MessagesListAdapter;
 import com.stfalcon.chatkit.sample.R$id;
 import com.stfalcon.chatkit.sample.R$layout;
 import com.stfalcon.chatkit.sample.R$string;
@@ -17,15 +17,14 @@ import unnamed.IncomingImageHolder;
 import unnamed.IncomingTextHolder;
 import unnamed.Message;
 import unnamed.MessageFactory;
-import unnamed.MessageModel;
 import unnamed.OutcomingImageHolder;
 import unnamed.OutcomingTextHolder;
 import unnamed.PayloadClickListener;
-import unnamed.ToastHelper;
+import unnamed.Toasts;
 
 public class CustomHolderMessagesActivity extends DemoMessagesActivity
-        implements b.b_2, MessageInput.c,
-        MessageInput.b {
+        implements MessagesListAdapter.OnMessageLongClickListener<Message>, MessageInput.InputListener,
+        MessageInput.AttachmentsListener {
 
     public MessagesList messagesList;
 
@@ -56,40 +55,40 @@ public class CustomHolderMessagesActivity extends DemoMessagesActivity
 
         // Custom holders and layouts for incoming and outgoing text and image messages; only the
         // incoming text holder gets a payload, which carries the click listener.
-        a builder = new a().l(
+        MessageHolders builder = new MessageHolders().setIncomingTextConfig(
                 IncomingTextHolder.class, R$layout.item_custom_incoming_text_message, payload)
-                .p(OutcomingTextHolder.class, R$layout.item_custom_outcoming_text_message)
-                .j(IncomingImageHolder.class, R$layout.item_custom_incoming_image_message)
-                .n(OutcomingImageHolder.class, R$layout.item_custom_outcoming_image_message);
-        messagesAdapter = new b("0", builder, imageLoader);
+                .setOutcomingTextConfig(OutcomingTextHolder.class, R$layout.item_custom_outcoming_text_message)
+                .setIncomingImageConfig(IncomingImageHolder.class, R$layout.item_custom_incoming_image_message)
+                .setOutcomingImageConfig(OutcomingImageHolder.class, R$layout.item_custom_outcoming_image_message);
+        messagesAdapter = new MessagesListAdapter<>("0", builder, imageLoader);
 
-        messagesAdapter.a0(this);
-        messagesAdapter.Z(this);
+        messagesAdapter.setOnMessageLongClickListener(this);
+        messagesAdapter.setLoadMoreListener(this);
         messagesList.setAdapter(messagesAdapter);
     }
 
     public void onLogClick(Message message) {
-        ToastHelper.showToast(this, R$string.on_log_click_message, false);
+        Toasts.show(this, R$string.on_log_click_message, false);
     }
 
     @Override
-    public void w(MessageModel message) {
+    public void onMessageLongClick(Message message) {
         // The cast requires every message delivered here to be a Message; other MessageModel types
         // throw ClassCastException.
         onLogClick((Message) message);
     }
 
     @Override
-    public boolean j(CharSequence input) {
+    public boolean onSubmit(CharSequence input) {
         // The input is turned into a text message and passed to E with true; this always returns
         // true.
-        messagesAdapter.E(MessageFactory.createTextMessage(input.toString()), true);
+        messagesAdapter.addToStart(MessageFactory.create(input.toString()), true);
         return true;
     }
 
     @Override
-    public void e() {
+    public void onAddAttachments() {
         // Builds an attachment message without any input and passes it to E the same way as text.
-        messagesAdapter.E(MessageFactory.createAttachmentMessage(), true);
+        messagesAdapter.addToStart(MessageFactory.createAttachmentMessage(), true);
     }
 }

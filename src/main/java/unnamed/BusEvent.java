@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event posted on an RxBus. */
+public class BusEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChildCancellable {
+    boolean childCancelled(Throwable cause);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IdResponse extends Response {
+    int getId();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Locale;
+
+public interface LocaleListBackend {
+    Locale get(int index);
+
+    int size();
+
+    String toLanguageTags();
+
+    boolean isEmpty();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class RequestData {
+    public final byte[] body;
+
+    public RequestData(byte[] body) {
+        this.body = body;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class Toasts {
+    public static void show(Context context, int resId, boolean longDuration) {
+        Toast.makeText(context, resId, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+}

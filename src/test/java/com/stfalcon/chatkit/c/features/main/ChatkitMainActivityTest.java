@@ -1,0 +1,52 @@
+package com.stfalcon.chatkit.c.features.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.chat.R;
+import com.stfalcon.chatkit.c.features.demo.styled.StyledMessagesActivityTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStubs;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatkitMainActivityTest {
+
+    @After
+    public void tearDown() {
+        BackendStubs.stop();
+    }
+
+    @Test
+    public void opensTheTestChatWhichAnswers() throws Exception {
+        BackendStubs.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(main.isFinishing());
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(StyledMessagesActivityTest.class.getName(), intent.getComponent().getClassName());
+
+        StyledMessagesActivityTest chat = Robolectric.buildActivity(StyledMessagesActivityTest.class, intent).setup().get();
+        assertEquals("test user Input....", chat.messageInput.getInputEditText().getText().toString());
+        assertEquals(1, chat.messagesAdapter.getItemCount());
+        chat.findViewById(R.id.messageSendButton).performClick();
+        assertTrue(chat.messageInput.n);
+        for (int i = 0; i < 500 && chat.messageInput.n; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertFalse(chat.messageInput.n);
+        assertTrue(chat.pendingMessage.getText().contains("input"));
+        assertEquals(2, chat.conversation.items.size());
+        assertEquals(3, chat.messagesAdapter.getItemCount());
+    }
+}

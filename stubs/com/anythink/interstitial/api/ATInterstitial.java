@@ -1,0 +1,49 @@
+// Stand-in for AnyThink (TopOn) SDK com.anythink.interstitial.api.ATInterstitial: an interstitial placement.
+// A load makes one placeholder ad ready; show() lays it over the whole activity until its close view is tapped.
+package com.anythink.interstitial.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.nativead.api.ATNativeAdView;
+
+public class ATInterstitial {
+    private final String placementId;
+    private ATInterstitialListener listener;
+    private boolean ready;
+
+    public ATInterstitial(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setAdListener(ATInterstitialListener listener) {
+        this.listener = listener;
+    }
+
+    public void load() {
+        ready = true;
+    }
+
+    public boolean isAdReady() {
+        return ready;
+    }
+
+    public void show(Activity activity) {
+        if (!ready) {
+            return;
+        }
+        ready = false;
+        final ViewGroup content = activity.findViewById(android.R.id.content);
+        final ATNativeAdView adView = new ATNativeAdView(activity, null);
+        adView.setOnCloseClickListener(v -> {
+            content.removeView(adView);
+            if (listener != null) {
+                listener.onInterstitialAdClose(new ATAdInfo(placementId));
+            }
+        });
+        content.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+}

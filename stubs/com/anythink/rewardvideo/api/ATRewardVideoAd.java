@@ -1,0 +1,51 @@
+// Stand-in for AnyThink (TopOn) SDK com.anythink.rewardvideo.api.ATRewardVideoAd: a rewarded placement.
+// A load makes one placeholder ad ready; show() lays it over the activity; closing it counts as watched.
+package com.anythink.rewardvideo.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.nativead.api.ATNativeAdView;
+
+public class ATRewardVideoAd {
+    private final String placementId;
+    private ATRewardVideoListener listener;
+    private boolean ready;
+
+    public ATRewardVideoAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setAdListener(ATRewardVideoListener listener) {
+        this.listener = listener;
+    }
+
+    public void load() {
+        ready = true;
+    }
+
+    public boolean isAdReady() {
+        return ready;
+    }
+
+    public void show(Activity activity) {
+        if (!ready) {
+            return;
+        }
+        ready = false;
+        final ViewGroup content = activity.findViewById(android.R.id.content);
+        final ATNativeAdView adView = new ATNativeAdView(activity, null);
+        adView.setOnCloseClickListener(v -> {
+            content.removeView(adView);
+            if (listener != null) {
+                ATAdInfo info = new ATAdInfo(placementId);
+                listener.onReward(info);
+                listener.onRewardedVideoAdClosed(info);
+            }
+        });
+        content.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+}

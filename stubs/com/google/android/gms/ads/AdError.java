@@ -1,0 +1,31 @@
+// Stand-in for Google Mobile Ads' AdError (code, message, domain).
+package com.google.android.gms.ads;
+
+public class AdError {
+    public final int code;
+    public final String message;
+    public final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    // The SDK's parcel form of this error; the stand-in passes the error itself.
+    public final Object zza() {
+        return this;
+    }
+}

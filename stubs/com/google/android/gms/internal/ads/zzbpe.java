@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' internal mediation adapter wrapper; zzb gives the adapter it wraps (here itself).
+package com.google.android.gms.internal.ads;
+
+import android.view.View;
+
+public class zzbpe {
+    public View view;
+
+    public static void zzU(zzbpe wrapper, View view) {
+        wrapper.view = view;
+    }
+
+    public static Object zzb(zzbpe wrapper) {
+        return wrapper;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal class (obfuscated name); no behaviour outside the SDK.
+package com.google.android.gms.internal.ads;
+
+public class zzfdl {
+    public static zzhdt zza() {
+        return null;
+    }
+}

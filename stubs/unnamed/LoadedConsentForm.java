@@ -1,0 +1,5 @@
+// Stand-in for UMP's ConsentForm.
+package unnamed;
+
+public class LoadedConsentForm {
+}
