@@ -54,7 +54,7 @@ public class TFullActivityTest {
         TextView close = activity.findViewById(R.id.native_ad_close_mediation_admob);
         assertEquals(View.VISIBLE, close.getVisibility());
         assertFalse(close.isClickable());
-        assertEquals(activity.getString(R.string.ad_skip_ads_count_msg, 5), close.getText().toString());
+        assertEquals(activity.getString(R.string.ad_skip_ads_count_msg, 4), close.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(close.isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
