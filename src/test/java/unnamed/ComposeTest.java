@@ -9,12 +9,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.chat.R;
+import com.chat.TFullActivity;
 import com.l.ComposeActivity;
 import com.prisavia.PurchaseActivity;
 
@@ -24,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.BackendStubs;
 
@@ -56,6 +62,18 @@ public class ComposeTest {
         assertFalse(draft.isEmpty());
         assertNotEquals(activity.getString(R.string.chat_return_error), draft);
         assertNotNull(ConversationStore.load(App.context, fragment.conversation.id));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent ad = shadowOf(app).getNextStartedActivity();
+        assertEquals(TFullActivity.class.getName(), ad.getComponent().getClassName());
+
+        activity.findViewById(R.id.compose_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(draft, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(app.getString(R.string.copied_message), ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.compose_share).performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(draft, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
