@@ -82,7 +82,7 @@ public class CheckInFragment extends BaseFragment implements View.OnClickListene
                         loadingAnimation.setVisibility(View.INVISIBLE);
                         tipsTextView.setVisibility(View.VISIBLE);
                         // Every outcome, even an error, sets checkedIn, so the next click exits
-                        // instead of retrying. Only SUCCESS writes CheckInRecord, so a repeated or
+                        // instead of retrying. Only DONE writes CheckInRecord, so a repeated or
                         // failed answer is not remembered by a new fragment.
                         if(code==ResultCode.REPEATED){
                             checkedIn=true;

@@ -43,11 +43,11 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
     public NestedScrollView scrollView;
     public TextView toneTypeP;
     public TextView toneTypeC;
-    // True from sendCompose until a non-PARTIAL answer arrives. While it is set, further send taps
+    // True from sendCompose until a non-PROGRESS answer arrives. While it is set, further send taps
     // do nothing.
     public boolean isLoading = false;
 
-    // Receives the reply for one sendCompose call. PARTIAL results append a chunk and keep
+    // Receives the reply for one sendCompose call. PROGRESS results append a chunk and keep
     // isLoading set. Any other result ends the request and saves the conversation.
     class ComposeCallback implements AnswerCallback {
         ComposeCallback() {
@@ -97,7 +97,7 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
                         }
                         Quota.record(ComposeFragment.this.outputView.getText().toString(), "receiveCompose");
                     }
-                    // Runs for every non-PARTIAL result, including ones that are neither ERROR nor
+                    // Runs for every non-PROGRESS result, including ones that are neither FAILED nor
                     // DONE. Those save only the input item.
                     ConversationStore.save(App.context, ComposeFragment.this.conversation, true);
                 }
@@ -179,7 +179,7 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
         if (this.isLoading) {
             return;
         }
-        // PARTIAL and DONE results append to the output, so it must be cleared before the request
+        // PROGRESS and DONE results append to the output, so it must be cleared before the request
         // starts.
         this.outputView.setText("");
         this.isLoading = true;

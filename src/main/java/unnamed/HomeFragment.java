@@ -119,7 +119,7 @@ public final class HomeFragment extends BaseFragment {
         // A self-render ad is drawn into the separate ad views, so the inline container is hidden
         // on success.
         if (NativeAdSwitch.isEnabled() && AdManager.isReady()) {
-            // Set before show() so the ad is shown with this placement.
+            // Set before showNativeAd() so the ad is shown with this placement.
             AdManager.placement = 53;
             if (AdManager.showNativeAd(getActivity(), null, nativeAdView, selfRenderView)) {
                 binding.content.adContainer.setVisibility(View.GONE);

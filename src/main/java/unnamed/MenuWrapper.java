@@ -16,8 +16,8 @@ public class MenuWrapper extends SubMenuBuilder {
     @Override
     public void onItemsChanged(boolean b) {
         super.onItemsChanged(b);
-        // The same flag is forwarded to the result of i0(). The cast throws ClassCastException if
-        // that result is not a menu.e.
+        // The same flag is forwarded to the result of getParentMenu(). The cast throws ClassCastException if
+        // that result is not a MenuBuilder.
         MenuBuilder parent = (MenuBuilder) getParentMenu();
         parent.onItemsChanged(b);
     }

@@ -136,7 +136,7 @@ public final class PurchaseFragment extends BaseFragment {
     }
 
     /**
-     * Wires the continue, close, year and weekly views to the shared onClick. It also starts the
+     * Wires the continue, close, year, weekly and lifetime views to the shared onClick. It also starts the
      * billing helper, whose callback fills in the prices and reacts to purchase results.
      */
     public final void setupViews() {
@@ -249,7 +249,7 @@ public final class PurchaseFragment extends BaseFragment {
 
     /**
      * Single click handler that matches the view by identity against the binding fields. It does
-     * nothing when ActivityLauncher reports this fragment as not clickable.
+     * nothing when ClickGuard reports this fragment as not clickable.
      */
     private final void onClick(View v) {
         if (!ClickGuard.INSTANCE.canClick(this)) {

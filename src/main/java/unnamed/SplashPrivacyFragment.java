@@ -1278,7 +1278,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
         }
 
         if (AdManager.isReady()) {
-            // The banner height is set to 52 dp, converted to pixels, before showBanner runs.
+            // The banner height is set to 52 dp, converted to pixels, before showNativeAd runs.
             AdManager.adHeight = DensityUtil.dpToPx(52);
             FragmentActivity activity = this.getActivity();
             SplashBinding binding3 = this.binding;
@@ -1295,7 +1295,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                 binding4 = null;
             }
 
-            // When showBanner returns true, the banner takes the slot: the native container is
+            // When showNativeAd returns true, the banner takes the slot: the native container is
             // hidden and the fallback is skipped. When it returns false, control falls through to
             // the native ad.
             if (AdManager.showNativeAd(activity, null, nativeAdView, binding4.nativeAdLayout.getRoot())) {

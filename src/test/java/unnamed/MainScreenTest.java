@@ -90,6 +90,18 @@ public class MainScreenTest {
     }
 
     @Test
+    public void afterRecreationThePagesAreTheShownFragments() {
+        main = controller.recreate().get();
+        ViewPager viewPager = main.findViewById(R.id.mainViewPager);
+        MainFragmentPager pager = (MainFragmentPager) viewPager.getAdapter();
+        for (int i = 0; i < 3; i++) {
+            assertTrue(pager.getItem(i).isAdded());
+        }
+        viewPager.setCurrentItem(2);
+        assertEquals(2, AppState.currentTab);
+    }
+
+    @Test
     public void appBarActionsOpenTheirScreens() {
         drainStarted();
         main.findViewById(R.id.settingsButton).performClick();

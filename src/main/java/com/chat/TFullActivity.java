@@ -127,7 +127,7 @@ public class TFullActivity extends LowActivity {
                 closeFromAd(TFullActivity.this);
             }
         }, atNativeView, selfRenderView);
-        // An ad shown on the splash path finishes the stored host activity and clears its
+        // An ad shown on the splash path finishes the stored splash activity and clears its
         // reference.
         if (l2r && splashFlag == 1) {
             if (ActivityHolder.splashActivity != null) {

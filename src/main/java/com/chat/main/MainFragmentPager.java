@@ -1,5 +1,7 @@
 package com.chat.main;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -18,6 +20,13 @@ public final class MainFragmentPager extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
+        return pages[position];
+    }
+
+    /** After the activity is recreated the pager shows the restored fragments: those become the pages. */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        pages[position] = (Fragment) super.instantiateItem(container, position);
         return pages[position];
     }
 

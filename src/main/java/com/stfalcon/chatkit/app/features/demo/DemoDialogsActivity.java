@@ -26,7 +26,7 @@ public abstract class DemoDialogsActivity extends AppCompatActivity
 
     @Override
     public void onDialogClick(DialogItem dialog) {
-        // The cast assumes the adapter holds only DemoDialog items; any other DialogModel throws
+        // The cast assumes the adapter holds only ChatDialog items; any other DialogItem throws
         // ClassCastException.
         openDialog((ChatDialog) dialog);
     }

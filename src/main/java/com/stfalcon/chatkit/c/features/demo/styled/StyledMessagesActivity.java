@@ -221,7 +221,7 @@ public class StyledMessagesActivity extends DemoMessagesActivity
               conversation.items.add(new ConversationItem(1, input.toString()));
               conversation.items.add(new ConversationItem(2, message.getText()));
 
-              // The recommendation appears only for users with zero VIP time who do not have
+              // The recommendation appears only for users with zero purchase time who do not have
               // appPackage installed.
               if (Quota.current != null && Quota.current.getPurchaseTime() == 0 && !PackageChecker.INSTANCE.isInstalled(App.context, appPackage)) {
                 showRecommend();

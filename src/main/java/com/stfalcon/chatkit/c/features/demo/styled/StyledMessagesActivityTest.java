@@ -115,9 +115,9 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
         this.conversationId = intent.getLongExtra("conversationId", 0L);
 
 
-        // A conversationId of 0 marks a new chat. Its key comes from the current time, so starting
-        // at 1700000000000 gives the key "1700000000000". For an existing chat, conversation stays
-        // unset here and is filled only by loadConversation after its delay.
+        // A conversationId of 0 marks a new chat. Its id comes from the current time, so starting
+        // at 1700000000000 gives the id "1700000000000". For an existing chat, conversation starts
+        // with only its id and is filled by loadConversation after its delay.
         if (this.conversationId == 0) {
             this.isNewConversation = true;
             long timestamp = System.currentTimeMillis();
@@ -234,7 +234,7 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
 
         messagesAdapter.addToStart(pendingMessage, true);
 
-        // This is kept so a long-click refresh can ask the same question again.
+        // This is kept so a refresh can ask the same question again.
         lastQuestion = input;
 
         return sendQuestion(pendingMessage, input);
@@ -255,7 +255,7 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
 
         messageInput.n = true;
 
-        // conversation.items is sent along with the question. Items are appended only on SUCCESS,
+        // conversation.items is sent along with the question. Items are appended only on DONE,
         // so the request carries earlier exchanges but not the question being asked now.
         ApiClient.send(RequestBuilder.build(vvv, oId, version, token, conversation.id, input.toString(), conversation.items), new AnswerCallback() {
             @Override
@@ -315,7 +315,7 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
                         trackEvent("Get_Anwser", chatType, trimmed);
                         Quota.record(pendingMessage.getText(), "receive");
                     }
-                    // This runs after every non-streaming result, not only SUCCESS or FAILED.
+                    // This runs after every non-streaming result, not only DONE or FAILED.
                     if (isFinishing())
                         return;
                     if (Quota.current != null) {
@@ -411,7 +411,7 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
     @Override
     public void onMessageActionClick(View view, ChatMessage message) {
         // A refresh re-sends lastQuestion into the current pendingMessage, whichever message was
-        // long-clicked. The placeholder is cleared and set loading before the request goes out
+        // clicked. The placeholder is cleared and set loading before the request goes out
         // again.
         if (view.getId() == com.stfalcon.chatkit.R.id.messageDelete && this.pendingMessage != null) {
             this.pendingMessage.setLoading(true);

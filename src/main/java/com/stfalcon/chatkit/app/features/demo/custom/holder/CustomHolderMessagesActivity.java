@@ -73,14 +73,13 @@ public class CustomHolderMessagesActivity extends DemoMessagesActivity
 
     @Override
     public void onMessageLongClick(Message message) {
-        // The cast requires every message delivered here to be a Message; other MessageModel types
-        // throw ClassCastException.
+        // The listener is typed to Message, so this cast cannot throw ClassCastException.
         onLogClick((Message) message);
     }
 
     @Override
     public boolean onSubmit(CharSequence input) {
-        // The input is turned into a text message and passed to E with true; this always returns
+        // The input is turned into a text message and passed to addToStart with true; this always returns
         // true.
         messagesAdapter.addToStart(MessageFactory.create(input.toString()), true);
         return true;
@@ -88,7 +87,7 @@ public class CustomHolderMessagesActivity extends DemoMessagesActivity
 
     @Override
     public void onAddAttachments() {
-        // Builds an attachment message without any input and passes it to E the same way as text.
+        // Builds an attachment message without any input and passes it to addToStart the same way as text.
         messagesAdapter.addToStart(MessageFactory.createAttachmentMessage(), true);
     }
 }
