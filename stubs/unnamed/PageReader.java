@@ -5,12 +5,9 @@ import com.google.android.gms.internal.ads.zzact;
 import com.google.android.gms.internal.ads.zzacu;
 
 public class PageReader {
-    public long totalPackets = -1;
-
     public PageReader(zzacu streamMetadata, zzact seekTable) {
     }
 
     public void setTotalPackets(long totalPackets) {
-        this.totalPackets = totalPackets;
     }
 }

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    private final View mRoot;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
     private final Runnable mRebindRunnable = () -> {
@@ -24,7 +23,6 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mRoot = root;
     }
 
     /** Describes binding layouts included by a binding layout; none of the app's layouts does that. */
@@ -40,10 +38,6 @@ public abstract class ViewDataBinding {
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     protected abstract void executeBindings();
-
-    public View getRoot() {
-        return mRoot;
-    }
 
     protected void setRootTag(View view) {
         view.setTag(this);

@@ -9,7 +9,6 @@ import com.chat.R;
 
 /** View binding of include_appbar (the main screen's app bar, included as mainAppbar). */
 public final class IncludeAppbarBinding {
-    private final LinearLayout rootView;
     public final TextView statusText;
     public final ImageView checkInButton;
     public final ImageView purchaseButton;
@@ -17,16 +16,11 @@ public final class IncludeAppbarBinding {
     public final ImageView settingsButton;
 
     private IncludeAppbarBinding(LinearLayout rootView) {
-        this.rootView = rootView;
         statusText = rootView.findViewById(R.id.statusText);
         checkInButton = rootView.findViewById(R.id.checkInButton);
         purchaseButton = rootView.findViewById(R.id.purchaseButton);
         shareButton = rootView.findViewById(R.id.shareButton);
         settingsButton = rootView.findViewById(R.id.settingsButton);
-    }
-
-    public LinearLayout getRoot() {
-        return rootView;
     }
 
     public static IncludeAppbarBinding bind(View rootView) {

@@ -11,10 +11,6 @@ public final class IncludeGuideIntroBinding {
         this.container = container;
     }
 
-    public LinearLayout getRoot() {
-        return container;
-    }
-
     public static IncludeGuideIntroBinding bind(View rootView) {
         return new IncludeGuideIntroBinding((LinearLayout) rootView);
     }

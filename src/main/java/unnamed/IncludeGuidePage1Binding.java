@@ -22,10 +22,6 @@ public final class IncludeGuidePage1Binding {
         fourth = container.findViewById(R.id.fourth);
     }
 
-    public LinearLayout getRoot() {
-        return container;
-    }
-
     public static IncludeGuidePage1Binding bind(View rootView) {
         return new IncludeGuidePage1Binding((LinearLayout) rootView);
     }

@@ -20,10 +20,6 @@ public final class IncludeGuidePage2Binding {
         third = container.findViewById(R.id.third);
     }
 
-    public LinearLayout getRoot() {
-        return container;
-    }
-
     public static IncludeGuidePage2Binding bind(View rootView) {
         return new IncludeGuidePage2Binding((LinearLayout) rootView);
     }

@@ -22,10 +22,6 @@ public final class IncludeGuidePage3Binding {
         fourth = container.findViewById(R.id.fourth);
     }
 
-    public LinearLayout getRoot() {
-        return container;
-    }
-
     public static IncludeGuidePage3Binding bind(View rootView) {
         return new IncludeGuidePage3Binding((LinearLayout) rootView);
     }

@@ -10,7 +10,6 @@ import com.chat.R;
 
 /** View binding of include_home_content (included as content in fragment_c_home). */
 public final class IncludeHomeContentBinding {
-    private final LinearLayout rootView;
     public final TextView homeTopInput;
     public final ImageView homeTopButton;
     public final FrameLayout adContainer;
@@ -24,7 +23,6 @@ public final class IncludeHomeContentBinding {
     public final TextView mathProblem;
 
     private IncludeHomeContentBinding(LinearLayout rootView) {
-        this.rootView = rootView;
         homeTopInput = rootView.findViewById(R.id.homeTopInput);
         homeTopButton = rootView.findViewById(R.id.homeTopButton);
         adContainer = rootView.findViewById(R.id.adContainer);
@@ -36,10 +34,6 @@ public final class IncludeHomeContentBinding {
         recipeSpaghetti = rootView.findViewById(R.id.recipeSpaghetti);
         recipePizza = rootView.findViewById(R.id.recipePizza);
         mathProblem = rootView.findViewById(R.id.mathProblem);
-    }
-
-    public LinearLayout getRoot() {
-        return rootView;
     }
 
     public static IncludeHomeContentBinding bind(View rootView) {

@@ -15,12 +15,6 @@ public final class RxBus {
 
     private final List<Function1<? super BusEvent, Unit>> subscribers = new CopyOnWriteArrayList<>();
 
-    public void post(BusEvent event) {
-        for (Function1<? super BusEvent, Unit> subscriber : subscribers) {
-            subscriber.invoke(event);
-        }
-    }
-
     public static void subscribe(BaseScreen owner, RxBus bus, Function1<? super BusEvent, Unit> onEvent) {
         bus.subscribers.add(onEvent);
         owner.getActivity().getLifecycle().addObserver(new DefaultLifecycleObserver() {

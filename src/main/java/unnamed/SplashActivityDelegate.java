@@ -12,7 +12,6 @@ import com.chat.MainActivity;
 import com.chat.PGActivity;
 import com.chat.R;
 import com.chat.SplashActivity;
-import com.chat.databinding.ActivityCSplashBinding;
 
 /**
  * Shows the splash layout for a moment, then routes: the unfinished guide first, then the language
@@ -20,7 +19,6 @@ import com.chat.databinding.ActivityCSplashBinding;
  */
 public final class SplashActivityDelegate extends BaseScreen {
     public static final long SPLASH_DELAY = 1000L;
-    public ActivityCSplashBinding binding;
 
     public SplashActivityDelegate(SplashActivity activity) {
         super(activity);
@@ -30,7 +28,7 @@ public final class SplashActivityDelegate extends BaseScreen {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LanguageSettings.applyLanguage();
-        binding = DataBindingUtil.setContentView(getActivity(), R.layout.activity_c_splash);
+        DataBindingUtil.setContentView(getActivity(), R.layout.activity_c_splash);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (!getActivity().isFinishing()) {
                 route();

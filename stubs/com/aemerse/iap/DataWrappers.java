@@ -5,16 +5,10 @@ package com.aemerse.iap;
 public final class DataWrappers {
 
     public static final class ProductDetails {
-        private final String title;
         private final String price;
 
-        public ProductDetails(String title, String price) {
-            this.title = title;
+        public ProductDetails(String price) {
             this.price = price;
-        }
-
-        public String getTitle() {
-            return title;
         }
 
         public String getPrice() {

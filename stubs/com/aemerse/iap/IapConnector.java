@@ -99,7 +99,7 @@ public final class IapConnector {
         keys.addAll(subscriptionKeys);
         for (String sku : keys) {
             if (CATALOG.containsKey(sku)) {
-                prices.put(sku, new DataWrappers.ProductDetails(sku, CATALOG.get(sku)));
+                prices.put(sku, new DataWrappers.ProductDetails(CATALOG.get(sku)));
             }
         }
         log("prices " + prices.keySet());

@@ -4,10 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.view.View;
 
 public class zzbpe {
-    public View view;
-
     public static void zzU(zzbpe wrapper, View view) {
-        wrapper.view = view;
     }
 
     public static Object zzb(zzbpe wrapper) {

@@ -3,14 +3,10 @@ package com.google.android.gms.internal.ads;
 
 public final class zzce {
     public static final zzce zza = new zzce(-1, -1, -1);
-    public final int zzb;
-    public final int zzc;
     public final int zzd;
     public final int zze;
 
     public zzce(int sampleRate, int channelCount, int encoding) {
-        this.zzb = sampleRate;
-        this.zzc = channelCount;
         this.zzd = encoding;
         this.zze = encoding == 2 ? channelCount * 2 : -1;
     }

@@ -6,11 +6,6 @@ public class zzdx {
     public int position;
     public int limit;
 
-    public zzdx(byte[] data) {
-        this.data = data;
-        this.limit = data.length;
-    }
-
     public byte[] zzN() {
         return data;
     }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzat {
-    public final String value;
-
     public zzat(String value) {
-        this.value = value;
     }
 }
