@@ -4,7 +4,6 @@ package com.anythink.interstitial.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.nativead.api.ATNativeAdView;
@@ -35,15 +34,10 @@ public class ATInterstitial {
             return;
         }
         ready = false;
-        final ViewGroup content = activity.findViewById(android.R.id.content);
-        final ATNativeAdView adView = new ATNativeAdView(activity, null);
-        adView.setOnCloseClickListener(v -> {
-            content.removeView(adView);
+        ATNativeAdView.showOver(activity, () -> {
             if (listener != null) {
                 listener.onInterstitialAdClose(new ATAdInfo(placementId));
             }
         });
-        content.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

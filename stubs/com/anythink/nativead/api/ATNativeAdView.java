@@ -3,6 +3,7 @@
 // with a close view on top.
 package com.anythink.nativead.api;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -46,5 +47,17 @@ public class ATNativeAdView extends FrameLayout {
     /** Called when the close view is tapped. */
     public void setOnCloseClickListener(View.OnClickListener listener) {
         closeView.setOnClickListener(listener);
+    }
+
+    /** Lays a placeholder ad over the whole activity; a tap on its close view removes it and runs onClose. */
+    public static void showOver(Activity activity, Runnable onClose) {
+        final ViewGroup content = activity.findViewById(android.R.id.content);
+        final ATNativeAdView adView = new ATNativeAdView(activity, null);
+        adView.setOnCloseClickListener(v -> {
+            content.removeView(adView);
+            onClose.run();
+        });
+        content.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

@@ -4,7 +4,6 @@ package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.nativead.api.ATNativeAdView;
@@ -35,17 +34,12 @@ public class ATRewardVideoAd {
             return;
         }
         ready = false;
-        final ViewGroup content = activity.findViewById(android.R.id.content);
-        final ATNativeAdView adView = new ATNativeAdView(activity, null);
-        adView.setOnCloseClickListener(v -> {
-            content.removeView(adView);
+        ATNativeAdView.showOver(activity, () -> {
             if (listener != null) {
                 ATAdInfo info = new ATAdInfo(placementId);
                 listener.onReward(info);
                 listener.onRewardedVideoAdClosed(info);
             }
         });
-        content.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

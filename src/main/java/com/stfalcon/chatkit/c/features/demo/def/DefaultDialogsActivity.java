@@ -23,12 +23,20 @@ public class DefaultDialogsActivity extends DemoDialogsActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_default_dialogs);
-        dialogsAdapter = new DialogsAdapter(dialogStyle);
+        setContentView(layoutId());
+        dialogsAdapter = createAdapter();
         dialogsAdapter.setItems(DialogStore.getDialogs());
         dialogsAdapter.setOnDialogClickListener(this);
         dialogsAdapter.setOnDialogLongClickListener(this);
         ((DialogsList) findViewById(R.id.dialogsList)).setAdapter(dialogsAdapter);
+    }
+
+    protected int layoutId() {
+        return R.layout.activity_default_dialogs;
+    }
+
+    protected DialogsAdapter createAdapter() {
+        return new DialogsAdapter(dialogStyle);
     }
 
     @Override

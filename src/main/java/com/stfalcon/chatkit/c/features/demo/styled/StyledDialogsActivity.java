@@ -2,37 +2,19 @@ package com.stfalcon.chatkit.c.features.demo.styled;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.Toast;
 
 import com.chat.R;
-import com.stfalcon.chatkit.app.features.demo.DemoDialogsActivity;
-import com.stfalcon.chatkit.dialogs.DialogsList;
-
-import unnamed.DialogItem;
-import unnamed.DialogStore;
-import unnamed.DialogsAdapter;
+import com.stfalcon.chatkit.c.features.demo.def.DefaultDialogsActivity;
 
 /** Chatkit demo: the stored conversations in the styled list; a tap opens the chat, a long press names it. */
-public class StyledDialogsActivity extends DemoDialogsActivity {
+public class StyledDialogsActivity extends DefaultDialogsActivity {
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, StyledDialogsActivity.class));
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_styled_dialogs_test);
-        dialogsAdapter = new DialogsAdapter(dialogStyle);
-        dialogsAdapter.setItems(DialogStore.getDialogs());
-        dialogsAdapter.setOnDialogClickListener(this);
-        dialogsAdapter.setOnDialogLongClickListener(this);
-        ((DialogsList) findViewById(R.id.dialogsList)).setAdapter(dialogsAdapter);
-    }
-
-    @Override
-    public void onDialogLongClick(DialogItem dialog) {
-        Toast.makeText(this, dialog.getDialogName(), Toast.LENGTH_SHORT).show();
+    protected int layoutId() {
+        return R.layout.activity_styled_dialogs_test;
     }
 }

@@ -2,37 +2,26 @@ package com.stfalcon.chatkit.c.features.demo.custom.layout;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.Toast;
 
 import com.chat.R;
-import com.stfalcon.chatkit.app.features.demo.DemoDialogsActivity;
-import com.stfalcon.chatkit.dialogs.DialogsList;
+import com.stfalcon.chatkit.c.features.demo.def.DefaultDialogsActivity;
 
-import unnamed.DialogItem;
-import unnamed.DialogStore;
 import unnamed.DialogsAdapter;
 
 /** Chatkit demo: the stored conversations with a custom row layout; a tap opens the chat, a long press names it. */
-public class CustomLayoutDialogsActivity extends DemoDialogsActivity {
+public class CustomLayoutDialogsActivity extends DefaultDialogsActivity {
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, CustomLayoutDialogsActivity.class));
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_custom_layout_dialogs);
-        dialogsAdapter = new DialogsAdapter(R.layout.item_custom_dialog, DialogsAdapter.DialogViewHolder.class, dialogStyle);
-        dialogsAdapter.setItems(DialogStore.getDialogs());
-        dialogsAdapter.setOnDialogClickListener(this);
-        dialogsAdapter.setOnDialogLongClickListener(this);
-        ((DialogsList) findViewById(R.id.dialogsList)).setAdapter(dialogsAdapter);
+    protected int layoutId() {
+        return R.layout.activity_custom_layout_dialogs;
     }
 
     @Override
-    public void onDialogLongClick(DialogItem dialog) {
-        Toast.makeText(this, dialog.getDialogName(), Toast.LENGTH_SHORT).show();
+    protected DialogsAdapter createAdapter() {
+        return new DialogsAdapter(R.layout.item_custom_dialog, DialogsAdapter.DialogViewHolder.class, dialogStyle);
     }
 }
