@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.aemerse.iap.DataWrappers;
 import com.aemerse.iap.IapConnector;
 import com.chat.R;
 import com.chat.SettingsActivity;
+import com.chat.TFullActivity;
 import com.prisavia.PurchaseActivity;
 
 import java.time.Duration;
@@ -53,6 +55,19 @@ public class PaywallTest {
         assertEquals(paywall.getString(R.string.iap_pay_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(paywall.requireActivity().isFinishing());
         assertFalse(BillingState.isPremium());
+
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        paywall.binding.manageSubsText.performClick();
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().startsWith("https://play.google.com/store/account/subscriptions"));
+        assertEquals(View.VISIBLE, paywall.binding.closeButton.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        paywall.binding.closeButton.performClick();
+        assertEquals(TFullActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(paywall.requireActivity().isFinishing());
     }
 
     @Test
