@@ -64,6 +64,8 @@ public class PaywallTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("https://play.google.com/store/account/subscriptions"));
         assertEquals(View.VISIBLE, paywall.binding.closeButton.getVisibility());
+        AdState.showingFullScreenAd = false;
+        AdLoader.preload();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         paywall.binding.closeButton.performClick();
         assertEquals(TFullActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
