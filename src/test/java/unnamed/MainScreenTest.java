@@ -46,6 +46,7 @@ public class MainScreenTest {
     public void openMain() {
         AdConfig.exitAdEnabled = true;
         AppState.checkInVisited = false;
+        AdState.showingFullScreenAd = false;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         main = controller.get();
