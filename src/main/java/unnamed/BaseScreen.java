@@ -93,12 +93,6 @@ public class BaseScreen {
     public void onCreate(Bundle savedInstanceState) {
     }
 
-    public void onResume() {
-    }
-
-    public void onPause() {
-    }
-
     public void onDestroy() {
     }
 
@@ -116,9 +110,6 @@ public class BaseScreen {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         return false;
-    }
-
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     public void updateAppBar() {

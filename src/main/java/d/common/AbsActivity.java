@@ -39,16 +39,7 @@ public abstract class AbsActivity extends AppCompatActivity implements ScreenCom
     protected void onResume() {
         super.onResume();
         for (BaseScreen delegate : delegates) {
-            delegate.onResume();
             delegate.updateAppBar();
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        for (BaseScreen delegate : delegates) {
-            delegate.onPause();
         }
     }
 
@@ -95,13 +86,5 @@ public abstract class AbsActivity extends AppCompatActivity implements ScreenCom
             }
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        for (BaseScreen delegate : delegates) {
-            delegate.onActivityResult(requestCode, resultCode, data);
-        }
     }
 }
