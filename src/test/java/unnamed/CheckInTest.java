@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.chat.R;
+import com.chat.TFullActivity;
 import com.l.CheckInActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -50,8 +51,10 @@ public class CheckInTest {
         }
     }
 
+    private CheckInActivity activity;
+
     private String checkIn() throws Exception {
-        CheckInActivity activity = Robolectric.buildActivity(CheckInActivity.class).setup().get();
+        activity = Robolectric.buildActivity(CheckInActivity.class).setup().get();
         activity.findViewById(R.id.checkin_close).performClick();
         View loading = activity.findViewById(R.id.checkin_loading);
         for (int i = 0; i < 500 && loading.getVisibility() == View.VISIBLE; i++) {
@@ -68,6 +71,13 @@ public class CheckInTest {
         assertFalse(CheckInRecord.isCheckedIn());
         assertEquals(context.getString(R.string.check_in_tips1, GirlBackendHandler.DAILY_COINS), checkIn());
         assertTrue(CheckInRecord.isCheckedIn());
+        // The next tap leaves through the exit ad.
+        AdState.showingFullScreenAd = false;
+        AdLoader.preload();
+        while (shadowOf(context).getNextStartedActivity() != null) ;
+        activity.findViewById(R.id.checkin_close).performClick();
+        assertEquals(TFullActivity.class.getName(), shadowOf(context).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
 
         // Without the local record (e.g. a reinstall) the backend still knows today's check-in.
         CheckInRecord.prefs().edit().clear().commit();
