@@ -42,6 +42,7 @@ public class ComposeTest {
     @Before
     public void open() {
         BackendStubs.start();
+        AdState.showingFullScreenAd = false;
         app = RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(ComposeActivity.class).setup().get();
         fragment = (ComposeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
