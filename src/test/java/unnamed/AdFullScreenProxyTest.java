@@ -9,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.anythink.interstitial.api.ATInterstitial;
+import com.anythink.nativead.api.ATAdScreenActivity;
 import com.chat.TFullActivity;
 
 import org.junit.Before;
@@ -61,14 +61,9 @@ public class AdFullScreenProxyTest {
         // The native screen closed without taking the cached native ad; it is gone now.
         AdState.showingFullScreenAd = false;
         AdLoader.nativeLoader.getNativeAd();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        int before = content.getChildCount();
         assertTrue(AdFullScreenProxy.show(activity, "checkInExit", 37));
         assertTrue(logged("Ad_FullScreen_Int label=checkInExit"));
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        ViewGroup ad = (ViewGroup) content.getChildAt(before);
-        closeViewOf(ad).performClick();
-        assertEquals(before, content.getChildCount());
+        closeAdScreen(activity);
         assertFalse(AdState.showingFullScreenAd);
 
         AdLoader.nativeLoader.getNativeAd();
@@ -89,6 +84,15 @@ public class AdFullScreenProxyTest {
         assertTrue(logged("Ad_FullScreen_VIP"));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(AdState.showingFullScreenAd);
+    }
+
+    /** Opens the full-screen ad screen (interstitial or rewarded) the activity started and taps its close view. */
+    public static void closeAdScreen(Activity activity) {
+        Intent ad = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ATAdScreenActivity.class.getName(), ad.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(ATAdScreenActivity.class, ad).setup().get();
+        closeViewOf(screen.getWindow().getDecorView()).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     /** The close view of a placeholder ad, found by its description. */

@@ -73,6 +73,20 @@ public class PaywallTest {
     }
 
     @Test
+    public void closingThePaywallWithoutANativeAdShowsTheInterstitialUntilItsCloseIsTapped() {
+        PurchaseFragment paywall = openPaywall();
+        AdState.showingFullScreenAd = false;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AdLoader.nativeLoader.getNativeAd();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        paywall.binding.closeButton.performClick();
+        assertTrue(paywall.requireActivity().isFinishing());
+        assertTrue(AdState.showingFullScreenAd);
+        AdFullScreenProxyTest.closeAdScreen(paywall.requireActivity());
+        assertFalse(AdState.showingFullScreenAd);
+    }
+
+    @Test
     public void aPurchaseBillingReportsTurnsPremiumOn() {
         Application app = RuntimeEnvironment.getApplication();
         IapConnector.ownPurchase(new DataWrappers.PurchaseInfo("GPA.0001", "weekly", System.currentTimeMillis()));

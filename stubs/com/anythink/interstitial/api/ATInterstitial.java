@@ -1,5 +1,5 @@
 // Stand-in for AnyThink (TopOn) SDK com.anythink.interstitial.api.ATInterstitial: an interstitial placement.
-// A load makes one placeholder ad ready; show() lays it over the whole activity until its close view is tapped.
+// A load makes one placeholder ad ready; show() opens it as a screen of its own until its close view is tapped.
 package com.anythink.interstitial.api;
 
 import android.app.Activity;
@@ -34,7 +34,7 @@ public class ATInterstitial {
             return;
         }
         ready = false;
-        ATNativeAdView.showOver(activity, () -> {
+        ATNativeAdView.showFullScreen(activity, () -> {
             if (listener != null) {
                 listener.onInterstitialAdClose(new ATAdInfo(placementId));
             }

@@ -5,6 +5,7 @@ package com.anythink.nativead.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.Gravity;
@@ -49,15 +50,9 @@ public class ATNativeAdView extends FrameLayout {
         closeView.setOnClickListener(listener);
     }
 
-    /** Lays a placeholder ad over the whole activity; a tap on its close view removes it and runs onClose. */
-    public static void showOver(Activity activity, Runnable onClose) {
-        final ViewGroup content = activity.findViewById(android.R.id.content);
-        final ATNativeAdView adView = new ATNativeAdView(activity, null);
-        adView.setOnCloseClickListener(v -> {
-            content.removeView(adView);
-            onClose.run();
-        });
-        content.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
+    /** Opens the placeholder ad as a screen of its own; a tap on its close view closes it and runs onClose. */
+    public static void showFullScreen(Activity activity, Runnable onClose) {
+        ATAdScreenActivity.pendingClose = onClose;
+        activity.startActivity(new Intent(activity, ATAdScreenActivity.class));
     }
 }

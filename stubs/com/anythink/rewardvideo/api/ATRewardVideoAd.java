@@ -1,5 +1,5 @@
 // Stand-in for AnyThink (TopOn) SDK com.anythink.rewardvideo.api.ATRewardVideoAd: a rewarded placement.
-// A load makes one placeholder ad ready; show() lays it over the activity; closing it counts as watched.
+// A load makes one placeholder ad ready; show() opens it as a screen of its own; closing it counts as watched.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -34,7 +34,7 @@ public class ATRewardVideoAd {
             return;
         }
         ready = false;
-        ATNativeAdView.showOver(activity, () -> {
+        ATNativeAdView.showFullScreen(activity, () -> {
             if (listener != null) {
                 ATAdInfo info = new ATAdInfo(placementId);
                 listener.onReward(info);
