@@ -5,8 +5,8 @@ import android.content.Context;
 public final class PermissionFlags {
     /** Forces the paywall at the end of the guide. */
     public static boolean forceCheck;
-    /** The paywall is opened once (then cleared); armed while the first-run guide is unfinished. */
-    public static boolean pendingPurchase = GuideState.INSTANCE.isActive();
+    /** The paywall is opened once (then cleared); armed once per app start. */
+    public static boolean pendingPurchase = true;
 
     private PermissionFlags() {
     }

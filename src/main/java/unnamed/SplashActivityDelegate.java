@@ -15,7 +15,8 @@ import com.chat.SplashActivity;
 
 /**
  * Shows the splash layout for a moment, then routes: the unfinished guide first, then the language
- * check while no language is picked, else the purchase check.
+ * check while no language is picked, else the purchase check. With a native ad ready, the splash's
+ * full-screen ad opens over the screen routed to.
  */
 public final class SplashActivityDelegate extends BaseScreen {
     public static final long SPLASH_DELAY = 1000L;
@@ -38,12 +39,22 @@ public final class SplashActivityDelegate extends BaseScreen {
 
     private void route() {
         Context context = getContext();
+        boolean adReady = AdLoader.isNativeAdReady();
         if (GuideState.INSTANCE.isActive()) {
             ActivityLauncher.startActivity(context, new Intent(context, PGActivity.class));
         } else if (!LanguageSettings.isLanguageSelected()) {
             MainActivity.companion.startWithChecks(context);
         } else {
+            if (PermissionFlags.pendingPurchase && !BillingState.isPremium()) {
+                // The splash paywall opens over the main screen, which its close leaves the user on.
+                MainActivity.companion.start(context);
+            }
             MainActivity.companion.startWithPurchaseCheck(context);
+        }
+        // The ad screen leaves the ad flags set on the splash path; the route has been taken, so they are cleared here.
+        if (adReady && AdFullScreenProxy.show(getActivity(), "splash", 996)) {
+            AdState.showingFullScreenAd = false;
+            AdState.adPending = false;
         }
         finish();
     }

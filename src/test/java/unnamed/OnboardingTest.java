@@ -28,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.LinkedList;
+import java.util.List;
 import java.util.Locale;
 
 /** J3 splash, J6 guide, J7 routes, J9 language page, and the guide states they rest on. */
@@ -64,20 +67,36 @@ public class OnboardingTest {
         return guideOf(Robolectric.buildActivity(PGActivity.class).setup());
     }
 
+    /** The activities started since the last call, in the order started. */
+    static List<String> startedInOrder() {
+        LinkedList<String> names = new LinkedList<>();
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            names.addFirst(intent.getComponent().getClassName());
+        }
+        return names;
+    }
+
     @Test
-    public void splashOpensTheGuideOnFirstStartAndTheMainScreenOnceItIsDone() {
+    public void splashOpensTheGuideOnFirstStartThenThePaywallOverMainOnceAndThenMain() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(splash.findViewById(R.id.splashLogo).isShown());
         idle(SplashActivityDelegate.SPLASH_DELAY);
-        assertEquals(PGActivity.class.getName(), started());
+        assertEquals(PGActivity.class.getName(), startedInOrder().get(0));
         assertTrue(splash.isFinishing());
 
+        // A later start, with the paywall flag armed again: the paywall opens once, over the main screen.
         GuideState.INSTANCE.markDone();
         LanguageSettings.select("en");
-        PermissionFlags.pendingPurchase = false;
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(SplashActivityDelegate.SPLASH_DELAY);
+        assertEquals(Arrays.asList(MainActivity.class.getName(), PurchaseActivity.class.getName()), startedInOrder().subList(0, 2));
+
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(SplashActivityDelegate.SPLASH_DELAY);
-        assertEquals(MainActivity.class.getName(), started());
+        List<String> routed = startedInOrder();
+        assertEquals(MainActivity.class.getName(), routed.get(0));
+        assertFalse(routed.contains(PurchaseActivity.class.getName()));
         assertTrue(splash.isFinishing());
     }
 

@@ -57,8 +57,13 @@ public class StartApp {
         long settleMillis = Long.getLong("settle", 8000);
         for (long waited = 0; waited < settleMillis; waited += 250) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            // Robolectric hands the started intents back newest first; they are launched in the order started.
+            Deque<Intent> started = new ArrayDeque<>();
+            Intent intentStarted;
+            while ((intentStarted = shadowOf(app).getNextStartedActivity()) != null) {
+                started.push(intentStarted);
+            }
+            for (Intent next : started) {
                 if (next.getComponent() == null) {
                     System.out.println("[start] not an activity of this app: " + next);
                     continue;

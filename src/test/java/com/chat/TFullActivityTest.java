@@ -25,6 +25,7 @@ import java.time.Duration;
 import unnamed.ActivityHolder;
 import unnamed.AdLoader;
 import unnamed.AdState;
+import unnamed.SplashActivityDelegate;
 
 /** J26: the native full-screen ad screen shows the ad, counts the close button down, and closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +75,24 @@ public class TFullActivityTest {
         ActivityHolder.splashActivity = splash;
         open(true);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void theSplashShowsItsAdOverTheScreenItRoutedToAndLeavesNoAdFlagSet() {
+        AdState.showingFullScreenAd = false;
+        AdLoader.preload();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivityDelegate.SPLASH_DELAY));
+        Intent ad = shadowOf(app).getNextStartedActivity();
+        assertEquals(TFullActivity.class.getName(), ad.getComponent().getClassName());
+        assertEquals(1, ad.getIntExtra("splash", 0));
+        assertEquals(996, ad.getIntExtra("type", 0));
+        assertEquals(PGActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        Robolectric.buildActivity(TFullActivity.class, ad).setup();
+        assertTrue(splash.isFinishing());
+        assertEquals(null, ActivityHolder.splashActivity);
+        assertFalse(AdState.showingFullScreenAd);
+        assertFalse(AdState.adPending);
     }
 }
