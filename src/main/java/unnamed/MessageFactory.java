@@ -24,10 +24,10 @@ public final class MessageFactory {
         return new Message(UUID.randomUUID().toString(), USER, text);
     }
 
-    /** The user's attachment: the app icon as a picture message. */
+    /** The user's attachment: a placeholder picture as a picture message. */
     public static Message createAttachmentMessage() {
         Message message = create("");
-        message.setImageUrl("android.resource://" + App.context.getPackageName() + "/" + R.drawable.ic_launcher);
+        message.setImageUrl("android.resource://" + App.context.getPackageName() + "/" + R.drawable.picture_placeholder);
         return message;
     }
 }

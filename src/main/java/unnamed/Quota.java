@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.widget.TextView;
 
+import com.chat.R;
+
+import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -32,6 +36,7 @@ public final class Quota {
 
     public static final class Tracker {
         final SharedPreferences prefs;
+        private WeakReference<Activity> screen = new WeakReference<>(null);
 
         Tracker(SharedPreferences prefs) {
             this.prefs = prefs;
@@ -59,7 +64,17 @@ public final class Quota {
         }
 
         public void attach(Activity activity) {
+            screen = new WeakReference<>(activity);
             refresh();
+        }
+
+        /** Shows the remaining count in the chat bar of the screen it is attached to, if that screen has one. */
+        void showRemaining() {
+            Activity activity = screen.get();
+            TextView text = activity == null ? null : activity.findViewById(R.id.chatBarPurchaseText);
+            if (text != null) {
+                text.setText(activity.getString(R.string.message_remain, getRemaining()));
+            }
         }
 
         public void setTag(String tag) {
@@ -70,6 +85,7 @@ public final class Quota {
         public void grant(int count) {
             refresh();
             prefs.edit().putInt("bonus", prefs.getInt("bonus", 0) + count).apply();
+            showRemaining();
         }
     }
 }

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Canvas;
-import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
@@ -25,28 +23,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.BackendStubs;
+import unnamed.AdFullScreenProxyTest;
 import unnamed.ChatDialog;
 import unnamed.ChatNavigator;
+import unnamed.ConversationItem;
 import unnamed.ConversationStore;
 import unnamed.DialogStore;
+import unnamed.PurchaseDialog;
 import unnamed.Quota;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ChatScreenTest.ShadowPdfDocument.class)
 public class ChatScreenTest {
     private Activity home;
 
@@ -111,8 +109,18 @@ public class ChatScreenTest {
         assertEquals("application/pdf", send.getType());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.chat.fileprovider", uri.getAuthority());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         File pdf = new File(new File(chat.getCacheDir(), "pdf"), uri.getLastPathSegment());
-        assertTrue(new String(Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
+        String file = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(file.startsWith("%PDF-") && file.endsWith("%%EOF\n"));
+        StringBuilder text = new StringBuilder();
+        Matcher shown = Pattern.compile("\\(((?:\\\\.|[^\\\\)])*)\\) Tj").matcher(file);
+        while (shown.find()) {
+            text.append(shown.group(1).replaceAll("\\\\(.)", "$1"));
+        }
+        for (ConversationItem item : chat.conversation.items) {
+            assertTrue(text.toString().contains((item.role == 1 ? "Q: " : "A: ") + item.text));
+        }
 
         controller.pause().stop().destroy();
         assertEquals(4, ConversationStore.load(chat, id).items.size());
@@ -161,10 +169,11 @@ public class ChatScreenTest {
         assertEquals(View.VISIBLE, chat.recommendView.getVisibility());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.go_cancel).performClick();
+        dialog.findViewById(R.id.go_ad).performClick();
         assertFalse(dialog.isShowing());
-
-        Quota.current.grant(1);
+        AdFullScreenProxyTest.closeAdScreen(chat);
+        assertEquals(chat.getString(R.string.messages_get_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(chat.getString(R.string.message_remain, PurchaseDialog.REWARD), chat.remainingText.getText().toString());
         ask(chat, "Tell me a joke");
         assertTrue(chat.answerMessage.getText().contains("joke"));
     }
@@ -183,32 +192,5 @@ public class ChatScreenTest {
         shadowOf(chat).receiveResult(speech, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results));
         awaitAnswer(chat);
         assertTrue(chat.answerMessage.getText().contains("mountain"));
-    }
-
-    /** PdfDocument is native; under Robolectric its document handle, page canvas and output are stood in here. */
-    @Implements(PdfDocument.class)
-    public static class ShadowPdfDocument {
-        @Implementation
-        protected long nativeCreateDocument() {
-            return 1;
-        }
-
-        @Implementation
-        protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
-            return ReflectionHelpers.getField(new Canvas(), "mNativeCanvasWrapper");
-        }
-
-        @Implementation
-        protected void nativeFinishPage(long document) {
-        }
-
-        @Implementation
-        protected void nativeWriteTo(long document, OutputStream out, byte[] chunk) throws IOException {
-            out.write("%PDF-1.4\n".getBytes());
-        }
-
-        @Implementation
-        protected void nativeClose(long document) {
-        }
     }
 }
