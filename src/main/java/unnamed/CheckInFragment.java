@@ -83,18 +83,19 @@ public class CheckInFragment extends BaseFragment implements View.OnClickListene
                         tipsTextView.setVisibility(View.VISIBLE);
                         // Every outcome, even an error, sets checkedIn, so the next click exits
                         // instead of retrying. Only DONE writes CheckInRecord, so a repeated or
-                        // failed answer is not remembered by a new fragment.
+                        // failed answer is not remembered by a new fragment. Resources come from the
+                        // view, as the answer may arrive after the fragment has been detached.
                         if(code==ResultCode.REPEATED){
                             checkedIn=true;
                             tipsTextView.setText(R.string.check_in_tips2);
-                            tipsTextView.setTextColor(getResources().getColor(R.color.color_checked));
+                            tipsTextView.setTextColor(tipsTextView.getResources().getColor(R.color.color_checked));
                             loadAd();
                             AdTracker.logEvent(App.context, "CheckIn_Repeat",
                                     "",AdTracker.defaultChannel);
                         }else if(code==ResultCode.DONE){//成功签到
                             checkedIn=true;
-                            tipsTextView.setText(getString( R.string.check_in_tips1,(int)coinCount));
-                            tipsTextView.setTextColor(getResources().getColor(R.color.color_checked));
+                            tipsTextView.setText(tipsTextView.getContext().getString( R.string.check_in_tips1,(int)coinCount));
+                            tipsTextView.setTextColor(tipsTextView.getResources().getColor(R.color.color_checked));
 
                             loadAd();
                             AdTracker.logEvent(App.context, "CheckIn_Suc",
@@ -104,7 +105,7 @@ public class CheckInFragment extends BaseFragment implements View.OnClickListene
                         }else{
                             checkedIn=true;
                             tipsTextView.setText(R.string.check_in_tips_error);
-                            tipsTextView.setTextColor(getResources().getColor(R.color.red));
+                            tipsTextView.setTextColor(tipsTextView.getResources().getColor(R.color.red));
                             loadAd();
                             AdTracker.logEvent(App.context, "CheckIn_Failed",
                                     "",AdTracker.defaultChannel);

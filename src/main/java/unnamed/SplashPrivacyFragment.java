@@ -300,8 +300,9 @@ public final class SplashPrivacyFragment extends BaseFragment {
                 AdTracker.logEvent(App.Companion.getContext(), "terms_click_page0", "terms", AdTracker.defaultChannel);
             } else {
                 if (currentStep == 0) {
-                    // step stays 0 until showPageTwo runs 1100 ms later, so a tap before then
-                    // takes this branch again.
+                    // step stays 0 until showPageTwo runs 1100 ms later, so the button is off until
+                    // then and a second tap cannot take this branch again.
+                    view.setEnabled(false);
                     this.animatePageOneOut();
                     // wait until the four items have slid out one after another
                     (new Handler(Looper.getMainLooper())).postDelayed(() -> {
@@ -312,6 +313,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                 }
 
                 if (currentStep == 1) {
+                    view.setEnabled(false);
                     this.animatePageTwoOut();
                     (new Handler(Looper.getMainLooper())).postDelayed(() -> {
                         showPageThree(this);
@@ -321,7 +323,8 @@ public final class SplashPrivacyFragment extends BaseFragment {
                 }
 
                 // Any step other than -1, 0 or 1 ends the guide. Page three slides out, and then
-                // completeGuide runs.
+                // completeGuide runs, once: the button stays off.
+                view.setEnabled(false);
                 this.animatePageThreeOut();
                 (new Handler(Looper.getMainLooper())).postDelayed(() -> {
                     completeGuide(this);
@@ -347,7 +350,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
 
     /**
      * Runs after page one's exit delay. It shows only page two, starts page two's entry after
-     * initialDelay, and moves step from 0 to 1.
+     * initialDelay, moves step from 0 to 1 and turns the start button back on.
      */
     public static final void showPageTwo(SplashPrivacyFragment fragment) {
         SplashBinding binding;
@@ -384,11 +387,12 @@ public final class SplashPrivacyFragment extends BaseFragment {
         }, fragment.initialDelay);
         // step advances now, before the entry animation has begun.
         ++fragment.step;
+        binding.startButton.setEnabled(true);
     }
 
     /**
      * Shows only page three and starts its entry at once, without initialDelay, unlike page two.
-     * step becomes 2, so the next tap ends the guide. The button text changes to the continue
+     * step becomes 2, so the next tap ends the guide. The button, back on, changes to the continue
      * label.
      */
     public static final void showPageThree(SplashPrivacyFragment fragment) {
@@ -430,6 +434,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
         }
 
         binding.startButton.setText(R.string.guide_continue);
+        binding.startButton.setEnabled(true);
     }
 
     /**

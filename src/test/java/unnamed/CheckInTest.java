@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -86,5 +87,17 @@ public class CheckInTest {
 
         server.stop(0);
         assertEquals(context.getString(R.string.check_in_tips_error), checkIn());
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerStillRecordsTheCheckIn() throws Exception {
+        ActivityController<CheckInActivity> controller = Robolectric.buildActivity(CheckInActivity.class).setup();
+        controller.get().findViewById(R.id.checkin_close).performClick();
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 500 && !CheckInRecord.isCheckedIn(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(CheckInRecord.isCheckedIn());
     }
 }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -124,5 +125,18 @@ public class LibraryRulesTest {
         assertSame(marked, CollectionToArrayKtKt.toArray(Collections.emptyList(), marked));
         assertArrayEquals(new String[]{null, "x"}, marked);
         assertThrows(ArrayStoreException.class, () -> CollectionToArrayKtKt.toArray(Arrays.asList("a", 1), new String[2]));
+    }
+
+    @Test
+    public void pairsWithEqualPartsAreEqualAndFoundInHashedSets() {
+        Pair pair = new Pair();
+        pair.set("key", null);
+        Pair same = new Pair();
+        same.set("key", null);
+        assertEquals(pair, pair);
+        assertEquals(pair, same);
+        assertTrue(new HashSet<>(Collections.singleton(pair)).contains(same));
+        same.set("key", 1);
+        assertFalse(pair.equals(same));
     }
 }

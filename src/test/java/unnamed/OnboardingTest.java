@@ -111,20 +111,20 @@ public class OnboardingTest {
         guide.binding.splashPrivacy4.performClick();
         assertEquals(PrivacyLinks.POLICY_URL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 
-        start.performClick();
+        shadowOf(start).checkedPerformClick();
         assertEquals(View.VISIBLE, guide.binding.pageOne.container.getVisibility());
         assertEquals(guide.getString(R.string.guide_next), guide.binding.startButton.getText().toString());
         idle(2000);
-        start.performClick();
+        shadowOf(start).checkedPerformClick();
         idle(2000);
         assertEquals(View.VISIBLE, guide.binding.pageTwo.container.getVisibility());
-        start.performClick();
+        shadowOf(start).checkedPerformClick();
         idle(2000);
         assertEquals(View.VISIBLE, guide.binding.pageThree.container.getVisibility());
         assertEquals(guide.getString(R.string.guide_continue), guide.binding.startButton.getText().toString());
         assertTrue(GuideState.INSTANCE.isActive());
 
-        start.performClick();
+        shadowOf(start).checkedPerformClick();
         idle(1000);
         assertEquals(PurchaseActivity.class.getName(), started());
         assertEquals(GuideState.INSTANCE.getStateDone(), GuideState.INSTANCE.getState());

@@ -27,6 +27,7 @@ import unnamed.NativeAdCallbacks;
 public class TFullActivity extends LowActivity {
     public int splashFlag = 1;
     public TextView closeButton;
+    public CountDownTimer closeCountDown;
 
     public static TextView getCloseButton(TFullActivity tFullActivity) {
         return tFullActivity.closeButton;
@@ -141,7 +142,7 @@ public class TFullActivity extends LowActivity {
         if (adParam.layoutResId == R.layout.activity_c_moon_ad) {
             closeButton.setClickable(false);
 
-            new CountDownTimer(5 * 1000, 1000) {
+            closeCountDown = new CountDownTimer(5 * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     getCloseButton(TFullActivity.this).setText(getString(R.string.ad_skip_ads_count_msg, millisUntilFinished / 1000));
@@ -181,6 +182,10 @@ public class TFullActivity extends LowActivity {
     @Override
     public void onDestroy() {
 
+        // A close before the countdown ends stops it, so it no longer updates this screen.
+        if (closeCountDown != null) {
+            closeCountDown.cancel();
+        }
         super.onDestroy();
 
     }

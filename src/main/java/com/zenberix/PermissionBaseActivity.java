@@ -24,7 +24,7 @@ public class PermissionBaseActivity extends LowActivity {
 
     /**
      * Each callback's exception is caught and printed, so one failure does not stop the others.
-     * The list is not cleared here.
+     * The list is then cleared, so a later grant does not repeat them.
      */
     public void runCallbacks(){
         for (Callable callable :
@@ -35,6 +35,7 @@ public class PermissionBaseActivity extends LowActivity {
                 e.printStackTrace();
             }
         }
+        callbacks.clear();
     }
 
     @Override

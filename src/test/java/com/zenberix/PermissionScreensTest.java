@@ -35,6 +35,8 @@ public class PermissionScreensTest {
                 screen.getPackageName() + "/.Listener");
         screen.onActivityResult(114, 0, null);
         assertEquals(1, runs.get());
+        assertTrue(screen.callbacks.isEmpty());
+        screen.callbacks.add((Callable<Object>) runs::incrementAndGet);
         screen.onRequestPermissionsResult(118, new String[]{"p"}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(2, runs.get());
         assertTrue(screen.callbacks.isEmpty());

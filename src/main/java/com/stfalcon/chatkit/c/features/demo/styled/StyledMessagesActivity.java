@@ -73,6 +73,8 @@ public class StyledMessagesActivity extends DemoMessagesActivity
    * Static, so the value is shared by every instance of this activity.
    */
   public static boolean stopped = false;
+  /** Runs the ad refresh chain's posts, so a new chain can drop the steps of an earlier one. */
+  public final Handler adHandler = new Handler(Looper.getMainLooper());
   public static String appPackage = "com.chatmind.ai.gpt";
   public View recommendView = null;
 
@@ -297,8 +299,9 @@ public class StyledMessagesActivity extends DemoMessagesActivity
     // Two posts run per call. The first shows or loads the ad after delay, and the second
     // re-enters this method with delay 0 after delay plus the refresh interval. For example, delay
     // 1000 with a 30-second interval shows at 1 s and reschedules at 31 s. The chain ends once any
-    // guard above fails.
-    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+    // guard above fails. Steps still pending from an earlier chain are dropped, so one chain runs.
+    adHandler.removeCallbacksAndMessages(null);
+    adHandler.postDelayed(new Runnable() {
       @Override
       public void run() {
         if (isFinishing()) return;
@@ -321,7 +324,7 @@ public class StyledMessagesActivity extends DemoMessagesActivity
       }
     }, delay);
     // refresh again after the configured interval (in seconds)
-    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+    adHandler.postDelayed(new Runnable() {
       @Override
       public void run() {
         runAdRefresh(StyledMessagesActivity.this, 0);

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,6 +37,7 @@ import java.util.regex.Pattern;
 
 import backend.BackendStubs;
 import unnamed.AdFullScreenProxyTest;
+import unnamed.AdState;
 import unnamed.ChatDialog;
 import unnamed.ChatNavigator;
 import unnamed.ConversationItem;
@@ -192,5 +194,20 @@ public class ChatScreenTest {
         shadowOf(chat).receiveResult(speech, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results));
         awaitAnswer(chat);
         assertTrue(chat.answerMessage.getText().contains("mountain"));
+    }
+
+    @Test
+    public void leavingAndReturningKeepsOneAdRefreshChain() {
+        AdState.paused = false;
+        ActivityController<StyledMessagesActivity> controller = newChat("Hi");
+        controller.pause().stop().restart().resume();
+        ShadowLog.clear();
+        // Four refresh steps, 1 s then every 30 s: one chain alternates loading and showing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1 + 3 * 30 + 10));
+        int shown = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SelfRender")) {
+            shown += item.msg.contains("shown") ? 1 : 0;
+        }
+        assertEquals(2, shown);
     }
 }
