@@ -10,9 +10,7 @@ import com.sun.net.httpserver.HttpHandler;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -35,7 +33,7 @@ public final class GirlBackendHandler implements HttpHandler {
         String endpoint = exchange.getRequestURI().getPath().substring("/girl/".length());
         String id;
         try {
-            id = new JSONObject(readBody(exchange.getRequestBody())).optString("id", "");
+            id = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).optString("id", "");
         } catch (Exception e) {
             id = "";
         }
@@ -67,15 +65,6 @@ public final class GirlBackendHandler implements HttpHandler {
             default:
                 answer(exchange, 404, ResultCode.FAILED, 0);
         }
-    }
-
-    private static String readBody(InputStream in) throws IOException {
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        byte[] chunk = new byte[4096];
-        for (int n; (n = in.read(chunk)) != -1; ) {
-            buffer.write(chunk, 0, n);
-        }
-        return buffer.toString("UTF-8");
     }
 
     private static void answer(HttpExchange exchange, int httpStatus, int status, int value) throws IOException {

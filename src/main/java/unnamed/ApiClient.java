@@ -2,9 +2,6 @@ package unnamed;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -36,7 +33,7 @@ public abstract class ApiClient {
                     }
                     int status = connection.getResponseCode();
                     if (status != HttpURLConnection.HTTP_OK) {
-                        String error = new JSONObject(readAll(connection.getErrorStream())).optString("error", "HTTP " + status);
+                        String error = new JSONObject(HttpHelper.readAll(connection.getErrorStream())).optString("error", "HTTP " + status);
                         HttpHelper.dispatch(callback, ResultCode.FAILED, error, status, "", true);
                         return;
                     }
@@ -57,15 +54,5 @@ public abstract class ApiClient {
                 }
             }
         }).start();
-    }
-
-    private static String readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        byte[] chunk = new byte[4096];
-        for (int n; (n = in.read(chunk)) != -1; ) {
-            buffer.write(chunk, 0, n);
-        }
-        in.close();
-        return buffer.toString("UTF-8");
     }
 }

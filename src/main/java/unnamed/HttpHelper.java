@@ -32,16 +32,21 @@ public final class HttpHelper {
             if (code < 200 || code >= 300) {
                 throw new IOException("HTTP " + code + " from " + url);
             }
-            try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                byte[] chunk = new byte[4096];
-                for (int n; (n = in.read(chunk)) != -1; ) {
-                    buffer.write(chunk, 0, n);
-                }
-                return buffer.toString("UTF-8");
-            }
+            return readAll(connection.getInputStream());
         } finally {
             connection.disconnect();
+        }
+    }
+
+    /** Reads the stream to its end as UTF-8 text, and closes it. */
+    static String readAll(InputStream in) throws IOException {
+        try (InputStream stream = in) {
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            for (int n; (n = stream.read(chunk)) != -1; ) {
+                buffer.write(chunk, 0, n);
+            }
+            return buffer.toString("UTF-8");
         }
     }
 
