@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-/** Main-screen switches and state shared with MainActivity2. */
+/** Main-screen switches and state shared with MainActivityDelegate. */
 public final class AppState {
     public static boolean useAltMainLayout;
     public static boolean bottomNavEnabled = true;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EulaItem extends SettingsActivity2.SettingItem {
+public final class EulaItem extends SettingsActivityDelegate.SettingItem {
 
-    public final SettingsActivity2 settings;
+    public final SettingsActivityDelegate settings;
 
-    public EulaItem(SettingsActivity2 settings, String title) {
+    public EulaItem(SettingsActivityDelegate settings, String title) {
         // Empty summary. The event name selects the terms-of-service icon.
         settings.super(
                 title,

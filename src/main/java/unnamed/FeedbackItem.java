@@ -2,11 +2,11 @@ package unnamed;
 
 import com.chat.R;
 
-public final class FeedbackItem extends SettingsActivity2.SettingItem {
+public final class FeedbackItem extends SettingsActivityDelegate.SettingItem {
 
-    public final SettingsActivity2 settings;
+    public final SettingsActivityDelegate settings;
 
-    public FeedbackItem(SettingsActivity2 settings, String title) {
+    public FeedbackItem(SettingsActivityDelegate settings, String title) {
         settings.super(
                 title,
                 "",

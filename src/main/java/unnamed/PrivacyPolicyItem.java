@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PrivacyPolicyItem extends SettingsActivity2.SettingItem {
+public final class PrivacyPolicyItem extends SettingsActivityDelegate.SettingItem {
 
-    public final SettingsActivity2 settings;
+    public final SettingsActivityDelegate settings;
 
-    public PrivacyPolicyItem(SettingsActivity2 settings, String title) {
+    public PrivacyPolicyItem(SettingsActivityDelegate settings, String title) {
         // The qualified super call binds the item to this screen. The summary stays empty.
         settings.super(
                 title,

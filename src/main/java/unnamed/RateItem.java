@@ -2,11 +2,11 @@ package unnamed;
 
 import com.chat.TActivity;
 
-public final class RateItem extends SettingsActivity2.SettingItem {
+public final class RateItem extends SettingsActivityDelegate.SettingItem {
 
-    public final SettingsActivity2 settings;
+    public final SettingsActivityDelegate settings;
 
-    public RateItem(SettingsActivity2 settings, String title) {
+    public RateItem(SettingsActivityDelegate settings, String title) {
         settings.super(
                 title,
                 "",

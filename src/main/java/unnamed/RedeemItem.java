@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class RedeemItem extends SettingsActivity2.SettingItem {
+public final class RedeemItem extends SettingsActivityDelegate.SettingItem {
 
-    public final SettingsActivity2 settings;
+    public final SettingsActivityDelegate settings;
 
-    public RedeemItem(SettingsActivity2 settings, String title) {
+    public RedeemItem(SettingsActivityDelegate settings, String title) {
         settings.super(
                 title,
                 "",

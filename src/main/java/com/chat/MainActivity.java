@@ -15,7 +15,7 @@ import unnamed.BillingState;
 import unnamed.DeviceEnvironment;
 import unnamed.GuideState;
 import unnamed.LanguageSettings;
-import unnamed.MainActivity2;
+import unnamed.MainActivityDelegate;
 import unnamed.MainLaunchPrep;
 import unnamed.PermissionFlags;
 
@@ -30,7 +30,7 @@ public final class MainActivity extends BaseActivity {
    public static final Companion companion;
 
    public MainActivity() {
-      this.attachDelegate(new MainActivity2(this));
+      this.attachDelegate(new MainActivityDelegate(this));
    }
 
    static {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.chat.base.BaseActivity;
 
 import unnamed.ActivityLauncher;
-import unnamed.SettingsActivity2;
+import unnamed.SettingsActivityDelegate;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class SettingsActivity extends BaseActivity {
    public static final Companion companion;
 
    public SettingsActivity() {
-      this.attachDelegate(new SettingsActivity2(this));
+      this.attachDelegate(new SettingsActivityDelegate(this));
    }
 
    @Override

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Settings screen: one row per SettingItem, a toolbar back button and a hidden tap counter.
  */
-public final class SettingsActivity2 extends BaseScreen implements View.OnClickListener {
+public final class SettingsActivityDelegate extends BaseScreen implements View.OnClickListener {
 
     public int secretTapCount;
     /**
@@ -35,7 +35,7 @@ public final class SettingsActivity2 extends BaseScreen implements View.OnClickL
     };
     public final SettingItem[] items;
 
-    public SettingsActivity2(ScreenComponent component) {
+    public SettingsActivityDelegate(ScreenComponent component) {
         super(component);
         Intrinsics.checkNotNullParameter(component, "component");
         // Array order is row order. Each click event name must match a branch in addSettingViews
@@ -147,7 +147,7 @@ public final class SettingsActivity2 extends BaseScreen implements View.OnClickL
     }
 
     /**
-     * Inner class: every item needs an enclosing SettingsActivity2, hence the settings.super(...)
+     * Inner class: every item needs an enclosing SettingsActivityDelegate, hence the settings.super(...)
      * calls in subclasses.
      */
     public abstract class SettingItem {

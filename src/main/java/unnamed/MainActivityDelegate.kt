@@ -33,7 +33,7 @@ import com.chat.R as ChatkitR
  * Delegate for the home screen; it acts through getActivity(). Bottom-nav tabs 0, 1 and 2 map to
  * pager pages of the same index.
  */
-class MainActivity2(component: ScreenComponent) : BaseScreen(component),
+class MainActivityDelegate(component: ScreenComponent) : BaseScreen(component),
     BottomNavigationView.OnNavigationItemSelectedListener {
 
     /**
@@ -157,7 +157,7 @@ class MainActivity2(component: ScreenComponent) : BaseScreen(component),
                 // If the native ad cannot be shown, the dialog closes and the activity finishes at
                 // once. Back then exits without a prompt.
                 if (!AdLoader.showNativeAd(
-                        this@MainActivity2.getActivity(),
+                        this@MainActivityDelegate.getActivity(),
                         false,
                         29,
                         findViewById<FrameLayout>(R.id.exitContentAdContainer),
@@ -168,7 +168,7 @@ class MainActivity2(component: ScreenComponent) : BaseScreen(component),
                     )
                 ) {
                     dismiss()
-                    this@MainActivity2.getActivity().finish()
+                    this@MainActivityDelegate.getActivity().finish()
                 } else {
                     findViewById<FrameLayout>(R.id.exitContentAdContainer)!!.visibility = View.VISIBLE
                 }
@@ -180,13 +180,13 @@ class MainActivity2(component: ScreenComponent) : BaseScreen(component),
                     // only dismisses.
                     R.id.positiveButton -> {
                         AdTracker.logEvent(
-                            this@MainActivity2.getActivity(),
+                            this@MainActivityDelegate.getActivity(),
                             "click_exitDialog",
                             "home",
                             AdTracker.defaultChannel
                         )
                         dismiss()
-                        this@MainActivity2.getActivity().finish()
+                        this@MainActivityDelegate.getActivity().finish()
                     }
                     R.id.negativeButton -> {
                         dismiss()
