@@ -30,12 +30,12 @@ public class LibraryRulesTest {
         assertFalse(StatusCodeValidator.INSTANCE.zza(-1));
         assertFalse(StatusCodeValidator.INSTANCE.zza(5));
 
-        assertEquals(0, Preconditions2.checkNonNegative(0, "count"));
-        IllegalArgumentException negative = assertThrows(IllegalArgumentException.class, () -> Preconditions2.checkNonNegative(-3, "count"));
+        assertEquals(0, CollectPreconditions.checkNonNegative(0, "count"));
+        IllegalArgumentException negative = assertThrows(IllegalArgumentException.class, () -> CollectPreconditions.checkNonNegative(-3, "count"));
         assertEquals("count cannot be negative but was: -3", negative.getMessage());
-        NullPointerException both = assertThrows(NullPointerException.class, () -> Preconditions2.checkEntryNotNull(null, null));
+        NullPointerException both = assertThrows(NullPointerException.class, () -> CollectPreconditions.checkEntryNotNull(null, null));
         assertEquals("null key in entry: null=null", both.getMessage());
-        NullPointerException value = assertThrows(NullPointerException.class, () -> Preconditions2.checkEntryNotNull("k", null));
+        NullPointerException value = assertThrows(NullPointerException.class, () -> CollectPreconditions.checkEntryNotNull("k", null));
         assertEquals("null value in entry: k=null", value.getMessage());
     }
 
@@ -64,7 +64,7 @@ public class LibraryRulesTest {
         List<Runnable> handed2 = new ArrayList<>();
         List<String> ran = new ArrayList<>();
         SerialExecutor first = new SerialExecutor(handed1::add);
-        SerialExecutor2 second = new SerialExecutor2(handed2::add);
+        AsyncTaskSerialExecutor second = new AsyncTaskSerialExecutor(handed2::add);
         for (java.util.concurrent.Executor executor : Arrays.asList(first, second)) {
             String tag = executor == first ? "1" : "2";
             executor.execute(() -> ran.add(tag + "a"));

@@ -4,13 +4,13 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 // Runs submitted tasks one after another on the wrapped executor.
-public class SerialExecutor2 implements Executor {
+public class AsyncTaskSerialExecutor implements Executor {
   public final ArrayDeque tasks = new ArrayDeque();
 
   public final Executor executor;
   public Runnable activeTask;
 
-  public SerialExecutor2(Executor executor) {
+  public AsyncTaskSerialExecutor(Executor executor) {
     this.executor = executor;
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Preconditions2 {
+public abstract class CollectPreconditions {
     /**
      * Returns the value unchanged when it is zero or more, so it can be used inline.
      */
