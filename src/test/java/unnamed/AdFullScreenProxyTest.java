@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 
-/** J25: the full-screen ad dispatcher picks the native screen, else the interstitial, else nothing, and logs each. */
+/** The full-screen ad dispatcher picks the native screen, else the interstitial, else nothing, and logs each. */
 @RunWith(RobolectricTestRunner.class)
 public class AdFullScreenProxyTest {
     private Activity activity;

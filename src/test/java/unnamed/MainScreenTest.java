@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10 shell and tabs, J11 app bar, J12 exit dialog, J32 insets, with the back-handling branches. */
+/** The main screen: shell and tabs, app bar, exit dialog and insets, with the back-handling branches. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private ActivityController<MainActivity> controller;

@@ -33,7 +33,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 
-/** J3 splash, J6 guide, J7 routes, J9 language page, and the guide states they rest on. */
+/** Splash, first-run guide, routes after the splash and the language page, and the guide states they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-/** J14-J16: the Home, More and History tabs of the main screen, with their ad slots. */
+/** The Home, More and History tabs of the main screen, with their ad slots. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
     private ActivityController<MainActivity> controller;

@@ -27,7 +27,7 @@ import unnamed.AdLoader;
 import unnamed.AdState;
 import unnamed.SplashActivityDelegate;
 
-/** J26: the native full-screen ad screen shows the ad, counts the close button down, and closes. */
+/** The native full-screen ad screen shows the ad, counts the close button down, and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class TFullActivityTest {
     private Application app;
