@@ -155,7 +155,6 @@ public final class PurchaseFragment extends BaseFragment {
         PurchaseBinding purchaseBinding2 = binding;
         if (purchaseBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            purchaseBinding2 = null;
         }
         // The manage text is HTML, so it goes through Html.fromHtml. The close button is hidden at
         // first and only made visible 1000 ms after setup.
@@ -177,7 +176,6 @@ public final class PurchaseFragment extends BaseFragment {
                     PurchaseBinding purchaseBinding2 = binding;
                     if (purchaseBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        purchaseBinding2 = null;
                     }
                     TextView textView = purchaseBinding2.yearPriceText;
                     var yearPrice = (ProductPrice) iapKeyPrices.get("3d_year");
@@ -188,7 +186,6 @@ public final class PurchaseFragment extends BaseFragment {
                     PurchaseBinding purchaseBinding4 = binding;
                     if (purchaseBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        purchaseBinding4 = null;
                     }
                     TextView textView2 = purchaseBinding4.weeklyPriceText;
                     var weeklyPrice = (ProductPrice) iapKeyPrices.get("weekly");
@@ -197,7 +194,6 @@ public final class PurchaseFragment extends BaseFragment {
                     PurchaseBinding purchaseBinding5 = binding;
                     if (purchaseBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        purchaseBinding5 = null;
                     }
                     TextView textView3 = purchaseBinding5.lifetimePriceText;
                     var lifetimePrice = (ProductPrice) iapKeyPrices.get("lifetime_vip");
@@ -258,7 +254,6 @@ public final class PurchaseFragment extends BaseFragment {
         var purchaseBinding = binding;
         if (purchaseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            purchaseBinding = null;
         }
         if (Intrinsics.areEqual(v, purchaseBinding.manageSubsText)) {
             trackEvent("Pro_Plan_Manage_Subs", "");
@@ -267,7 +262,6 @@ public final class PurchaseFragment extends BaseFragment {
             purchaseBinding = binding;
             if (purchaseBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                purchaseBinding = null;
             }
             if (Intrinsics.areEqual(v, purchaseBinding.closeButton)) {
                 trackEvent("Pro_Plan_Close", "");
@@ -285,7 +279,6 @@ public final class PurchaseFragment extends BaseFragment {
                 purchaseBinding = binding;
                 if (purchaseBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    purchaseBinding = null;
                 }
                 if (Intrinsics.areEqual(v, purchaseBinding.yearPlanContainer)) {
                     // Selecting a plan updates selectedPlan first, then restyles all three rows.
@@ -295,70 +288,60 @@ public final class PurchaseFragment extends BaseFragment {
                     var purchaseBinding2 = binding;
                     if (purchaseBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        purchaseBinding2 = null;
                     }
                     var planYearContainer = purchaseBinding2.yearPlanContainer;
                     planYearContainer.setBackgroundResource(R.drawable.bg_pill_purchase_select);
                     var purchaseBinding4 = binding;
                     if (purchaseBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        purchaseBinding4 = null;
                     }
                     var planWeekContainer = purchaseBinding4.weeklyPlanContainer;
                     planWeekContainer.setBackgroundResource(R.drawable.bg_pill_purchase_unselect);
                     var purchaseBinding5 = binding;
                     if (purchaseBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        purchaseBinding5 = null;
                     }
                     var planLifetimeContainer = purchaseBinding5.lifetimePlanContainer;
                     planLifetimeContainer.setBackgroundResource(R.drawable.bg_pill_purchase_unselect);
                     var purchaseBinding6 = binding;
                     if (purchaseBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        purchaseBinding6 = null;
                     }
                     var planYearBtn = purchaseBinding6.yearPriceText;
                     planYearBtn.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_buy_select, 0, 0, 0);
                     var purchaseBinding7 = binding;
                     if (purchaseBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        purchaseBinding7 = null;
                     }
                     var planWeekBtn = purchaseBinding7.weeklyPriceText;
                     planWeekBtn.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_buy_unselect, 0, 0, 0);
                     var purchaseBinding8 = binding;
                     if (purchaseBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        purchaseBinding8 = null;
                     }
                     var planLifetimeBtn = purchaseBinding8.lifetimePriceText;
                     planLifetimeBtn.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_buy_unselect, 0, 0, 0);
                     var purchaseBinding9 = binding;
                     if (purchaseBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        purchaseBinding9 = null;
                     }
                     var planYearBtn2 = purchaseBinding9.yearPriceText;
                     planYearBtn2.setTextColor(getResources().getColor(R.color.black));
                     var purchaseBinding10 = binding;
                     if (purchaseBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        purchaseBinding10 = null;
                     }
                     var planWeekBtn2 = purchaseBinding10.weeklyPriceText;
                     planWeekBtn2.setTextColor(getResources().getColor(R.color.white));
                     var purchaseBinding11 = binding;
                     if (purchaseBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        purchaseBinding11 = null;
                     }
                     var planLifetimeBtn2 = purchaseBinding11.lifetimePriceText;
                     planLifetimeBtn2.setTextColor(getResources().getColor(R.color.white));
                     var purchaseBinding12 = binding;
                     if (purchaseBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        purchaseBinding12 = null;
                     }
                     // Only the yearly plan changes the Continue label to the premium text. Weekly
                     // and lifetime set the plain continue text, so switching back resets it.
@@ -368,77 +351,66 @@ public final class PurchaseFragment extends BaseFragment {
                     var purchaseBinding13 = binding;
                     if (purchaseBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        purchaseBinding13 = null;
                     }
                     if (Intrinsics.areEqual(v, purchaseBinding13.weeklyPlanContainer)) {
                         selectedPlan = "weekly";
                         var purchaseBinding14 = binding;
                         if (purchaseBinding14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            purchaseBinding14 = null;
                         }
                         var yearContainer = purchaseBinding14.yearPlanContainer;
                         yearContainer.setBackgroundResource(R.drawable.bg_pill_purchase_unselect);
                         var purchaseBinding15 = binding;
                         if (purchaseBinding15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            purchaseBinding15 = null;
                         }
                         var weekContainer = purchaseBinding15.weeklyPlanContainer;
                         weekContainer.setBackgroundResource(R.drawable.bg_pill_purchase_select);
                         var purchaseBinding16 = binding;
                         if (purchaseBinding16 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            purchaseBinding16 = null;
                         }
                         var lifetimeContainer = purchaseBinding16.lifetimePlanContainer;
                         lifetimeContainer.setBackgroundResource(R.drawable.bg_pill_purchase_unselect);
                         var purchaseBinding17 = binding;
                         if (purchaseBinding17 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            purchaseBinding17 = null;
                         }
                         var yearText = purchaseBinding17.yearPriceText;
                         yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_buy_unselect, 0, 0, 0);
                         var purchaseBinding18 = binding;
                         if (purchaseBinding18 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            purchaseBinding18 = null;
                         }
                         var weekText = purchaseBinding18.weeklyPriceText;
                         weekText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_buy_select, 0, 0, 0);
                         var purchaseBinding19 = binding;
                         if (purchaseBinding19 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            purchaseBinding19 = null;
                         }
                         var lifetimeText = purchaseBinding19.lifetimePriceText;
                         lifetimeText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_buy_unselect, 0, 0, 0);
                         var purchaseBinding20 = binding;
                         if (purchaseBinding20 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            purchaseBinding20 = null;
                         }
                         var yearText2 = purchaseBinding20.yearPriceText;
                         yearText2.setTextColor(getResources().getColor(R.color.white));
                         var purchaseBinding21 = binding;
                         if (purchaseBinding21 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            purchaseBinding21 = null;
                         }
                         var weekText2 = purchaseBinding21.weeklyPriceText;
                         weekText2.setTextColor(getResources().getColor(R.color.black));
                         var purchaseBinding22 = binding;
                         if (purchaseBinding22 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            purchaseBinding22 = null;
                         }
                         var lifetimeText2 = purchaseBinding22.lifetimePriceText;
                         lifetimeText2.setTextColor(getResources().getColor(R.color.white));
                         var purchaseBinding23 = binding;
                         if (purchaseBinding23 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            purchaseBinding23 = null;
                         }
                         var continueBtn = purchaseBinding23.continueButton;
                         continueBtn.setText(R.string.guide_continue);
@@ -447,7 +419,6 @@ public final class PurchaseFragment extends BaseFragment {
                         purchaseBinding = binding;
                         if (purchaseBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            purchaseBinding = null;
                         }
                         if (Intrinsics.areEqual(v, purchaseBinding.lifetimePlanContainer)) {
                             // Lifetime is a one-off product. Its selection logs
@@ -457,70 +428,60 @@ public final class PurchaseFragment extends BaseFragment {
                             var purchaseBinding24 = binding;
                             if (purchaseBinding24 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                purchaseBinding24 = null;
                             }
                             var yearContainer = purchaseBinding24.yearPlanContainer;
                             yearContainer.setBackgroundResource(R.drawable.bg_pill_purchase_unselect);
                             var purchaseBinding25 = binding;
                             if (purchaseBinding25 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                purchaseBinding25 = null;
                             }
                             var weekContainer = purchaseBinding25.weeklyPlanContainer;
                             weekContainer.setBackgroundResource(R.drawable.bg_pill_purchase_unselect);
                             var purchaseBinding26 = binding;
                             if (purchaseBinding26 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                purchaseBinding26 = null;
                             }
                             var lifetimeContainer = purchaseBinding26.lifetimePlanContainer;
                             lifetimeContainer.setBackgroundResource(R.drawable.bg_pill_purchase_select);
                             var purchaseBinding27 = binding;
                             if (purchaseBinding27 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                purchaseBinding27 = null;
                             }
                             var yearText = purchaseBinding27.yearPriceText;
                             yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_buy_unselect, 0, 0, 0);
                             var purchaseBinding28 = binding;
                             if (purchaseBinding28 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                purchaseBinding28 = null;
                             }
                             var weekText = purchaseBinding28.weeklyPriceText;
                             weekText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_buy_unselect, 0, 0, 0);
                             var purchaseBinding29 = binding;
                             if (purchaseBinding29 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                purchaseBinding29 = null;
                             }
                             var lifetimeText = purchaseBinding29.lifetimePriceText;
                             lifetimeText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_buy_select, 0, 0, 0);
                             var purchaseBinding30 = binding;
                             if (purchaseBinding30 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                purchaseBinding30 = null;
                             }
                             var yearText2 = purchaseBinding30.yearPriceText;
                             yearText2.setTextColor(getResources().getColor(R.color.white));
                             var purchaseBinding31 = binding;
                             if (purchaseBinding31 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                purchaseBinding31 = null;
                             }
                             var weekText2 = purchaseBinding31.weeklyPriceText;
                             weekText2.setTextColor(getResources().getColor(R.color.white));
                             var purchaseBinding32 = binding;
                             if (purchaseBinding32 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                purchaseBinding32 = null;
                             }
                             var lifetimeText2 = purchaseBinding32.lifetimePriceText;
                             lifetimeText2.setTextColor(getResources().getColor(R.color.black));
                             var purchaseBinding33 = binding;
                             if (purchaseBinding33 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                purchaseBinding33 = null;
                             }
                             var continueBtn = purchaseBinding33.continueButton;
                             continueBtn.setText(R.string.guide_continue);
@@ -529,7 +490,6 @@ public final class PurchaseFragment extends BaseFragment {
                             var purchaseBinding34 = binding;
                             if (purchaseBinding34 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                purchaseBinding34 = null;
                             }
                             // At most one of the three checks below matches, because selectedPlan
                             // holds a single value. The two subscriptions go through
@@ -565,13 +525,11 @@ public final class PurchaseFragment extends BaseFragment {
         var purchaseBinding = binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            purchaseBinding = null;
         }
         if (purchaseBinding.closeButton != null) {
             var purchaseBinding2 = binding;
             if (purchaseBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                purchaseBinding2 = null;
             }
             var closeBtn = purchaseBinding2.closeButton;
             closeBtn.setVisibility(View.VISIBLE);

@@ -81,11 +81,8 @@ public final class SplashPrivacyFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         SplashBinding inflated = SplashBinding.inflate(this.getLayoutInflater());
         this.binding = inflated;
-        // throwUninitializedPropertyAccessException always throws, so the null assignment after it
-        // is never reached. The same pattern guards every binding read below.
         if (inflated == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            inflated = null;
         }
 
         return inflated.getRoot();
@@ -104,14 +101,12 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         binding.splashPrivacy2.setText(TextLinks.getText(R.string.terms_privacy_eula));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         TextView textView = binding.splashPrivacy2;
@@ -122,14 +117,12 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         binding.splashPrivacy4.setText(TextLinks.getText(R.string.terms_privacy_policy));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         textView = binding.splashPrivacy4;
@@ -138,7 +131,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         textView = binding.startButton;
@@ -245,7 +237,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    binding = null;
                 }
 
                 // 8 is View.GONE and 0 is View.VISIBLE, so of the four pages only page one stays
@@ -254,21 +245,18 @@ public final class SplashPrivacyFragment extends BaseFragment {
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    binding = null;
                 }
 
                 binding.pageOne.container.setVisibility(0);
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    binding = null;
                 }
 
                 binding.pageTwo.container.setVisibility(8);
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    binding = null;
                 }
 
                 binding.pageThree.container.setVisibility(8);
@@ -290,7 +278,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    binding = null;
                 }
 
                 TextView startButton = binding.startButton;
@@ -357,28 +344,24 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         binding.introPage.container.setVisibility(8);
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         binding.pageOne.container.setVisibility(8);
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         binding.pageTwo.container.setVisibility(0);
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         binding.pageThree.container.setVisibility(8);
@@ -400,28 +383,24 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         binding.introPage.container.setVisibility(8);
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         binding.pageOne.container.setVisibility(8);
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         binding.pageTwo.container.setVisibility(8);
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         binding.pageThree.container.setVisibility(0);
@@ -430,7 +409,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         binding.startButton.setText(R.string.guide_continue);
@@ -468,7 +446,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         SplashBinding binding2 = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         Animator animator = ObjectAnimator.ofPropertyValuesHolder(binding.pageOne.first, new PropertyValuesHolder[]{holder});
@@ -488,7 +465,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
                         SplashBinding binding2 = null;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            binding = null;
                         }
 
                         if (binding.pageOne.first != null) {
@@ -525,7 +501,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding3 = null;
         }
 
         Animator animator1 = ObjectAnimator.ofPropertyValuesHolder(binding3.pageOne.second, new PropertyValuesHolder[]{holder1});
@@ -542,7 +517,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
                         SplashBinding binding2 = null;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            binding = null;
                         }
 
                         if (binding.pageOne.second != null) {
@@ -579,7 +553,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding4 = null;
         }
 
         Animator animator2 = ObjectAnimator.ofPropertyValuesHolder(binding4.pageOne.third, new PropertyValuesHolder[]{holder2});
@@ -596,7 +569,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
                         SplashBinding binding2 = null;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            binding = null;
                         }
 
                         if (binding.pageOne.third != null) {
@@ -650,7 +622,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
                         SplashBinding binding2 = null;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            binding = null;
                         }
 
                         if (binding.pageOne.fourth != null) {
@@ -707,7 +678,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         SplashBinding binding2 = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         Animator animator = ObjectAnimator.ofPropertyValuesHolder(binding.pageTwo.first, new PropertyValuesHolder[]{holder});
@@ -724,7 +694,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
                         SplashBinding binding2 = null;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            binding = null;
                         }
 
                         if (binding.pageTwo.first != null) {
@@ -761,7 +730,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding3 = null;
         }
 
         Animator animator1 = ObjectAnimator.ofPropertyValuesHolder(binding3.pageTwo.second, new PropertyValuesHolder[]{holder1});
@@ -778,7 +746,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
                         SplashBinding binding2 = null;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            binding = null;
                         }
 
                         if (binding.pageTwo.second != null) {
@@ -832,7 +799,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
                         SplashBinding binding2 = null;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            binding = null;
                         }
 
                         if (binding.pageTwo.third != null) {
@@ -890,7 +856,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         SplashBinding binding2 = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         Animator animator = ObjectAnimator.ofPropertyValuesHolder(binding.pageThree.first, new PropertyValuesHolder[]{holder});
@@ -907,7 +872,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
                         SplashBinding binding2 = null;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            binding = null;
                         }
 
                         if (binding.pageThree.first != null) {
@@ -944,7 +908,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding3 = null;
         }
 
         Animator animator1 = ObjectAnimator.ofPropertyValuesHolder(binding3.pageThree.second, new PropertyValuesHolder[]{holder1});
@@ -961,7 +924,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
                         SplashBinding binding2 = null;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            binding = null;
                         }
 
                         if (binding.pageThree.second != null) {
@@ -998,7 +960,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding4 = null;
         }
 
         Animator animator2 = ObjectAnimator.ofPropertyValuesHolder(binding4.pageThree.third, new PropertyValuesHolder[]{holder2});
@@ -1015,7 +976,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
                         SplashBinding binding2 = null;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            binding = null;
                         }
 
                         if (binding.pageThree.third != null) {
@@ -1069,7 +1029,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
                         SplashBinding binding2 = null;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            binding = null;
                         }
 
                         if (binding.pageThree.fourth != null) {
@@ -1124,7 +1083,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         SplashBinding binding2 = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(binding.pageOne.first, new PropertyValuesHolder[]{holder});
@@ -1133,7 +1091,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding3 = null;
         }
 
         ObjectAnimator animator1 = ObjectAnimator.ofPropertyValuesHolder(binding3.pageOne.second, new PropertyValuesHolder[]{holder});
@@ -1142,7 +1099,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding4 = null;
         }
 
         ObjectAnimator animator2 = ObjectAnimator.ofPropertyValuesHolder(binding4.pageOne.third, new PropertyValuesHolder[]{holder});
@@ -1175,7 +1131,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         SplashBinding binding2 = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(binding.pageTwo.first, new PropertyValuesHolder[]{holder});
@@ -1184,7 +1139,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding3 = null;
         }
 
         ObjectAnimator animator1 = ObjectAnimator.ofPropertyValuesHolder(binding3.pageTwo.second, new PropertyValuesHolder[]{holder});
@@ -1221,7 +1175,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         SplashBinding binding2 = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(binding.pageThree.first, new PropertyValuesHolder[]{holder});
@@ -1230,7 +1183,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding3 = null;
         }
 
         ObjectAnimator animator1 = ObjectAnimator.ofPropertyValuesHolder(binding3.pageThree.second, new PropertyValuesHolder[]{holder1});
@@ -1239,7 +1191,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding4 = null;
         }
 
         ObjectAnimator animator2 = ObjectAnimator.ofPropertyValuesHolder(binding4.pageThree.third, new PropertyValuesHolder[]{holder2});
@@ -1271,7 +1222,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
         }
 
         // The panel is made visible even if no ad ends up shown.
@@ -1290,14 +1240,12 @@ public final class SplashPrivacyFragment extends BaseFragment {
             SplashBinding binding2 = null;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                binding3 = null;
             }
 
             ATNativeView nativeAdView = binding3.nativeAdView;
             SplashBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                binding4 = null;
             }
 
             // When showNativeAd returns true, the banner takes the slot: the native container is
@@ -1323,7 +1271,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
             SplashBinding binding2 = null;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                binding3 = null;
             }
 
             FrameLayout adContainer = binding3.adContainer;
@@ -1331,7 +1278,6 @@ public final class SplashPrivacyFragment extends BaseFragment {
             SplashBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                binding4 = null;
             }
 
             ATNativeView nativeAdView = binding4.nativeAdView;
