@@ -239,27 +239,26 @@ public final class SplashPrivacyFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                // 8 is View.GONE and 0 is View.VISIBLE, so of the four pages only page one stays
-                // shown.
-                binding.introPage.container.setVisibility(8);
+                // Of the four pages only page one stays shown.
+                binding.introPage.container.setVisibility(View.GONE);
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                binding.pageOne.container.setVisibility(0);
+                binding.pageOne.container.setVisibility(View.VISIBLE);
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                binding.pageTwo.container.setVisibility(8);
+                binding.pageTwo.container.setVisibility(View.GONE);
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                binding.pageThree.container.setVisibility(8);
+                binding.pageThree.container.setVisibility(View.GONE);
                 (new Handler(Looper.getMainLooper())).postDelayed(() -> {
                     // Same guard as in onViewCreated. Page one's items slide in only after
                     // initialDelay, and only if the host is still there.
@@ -346,25 +345,25 @@ public final class SplashPrivacyFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.introPage.container.setVisibility(8);
+        binding.introPage.container.setVisibility(View.GONE);
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.pageOne.container.setVisibility(8);
+        binding.pageOne.container.setVisibility(View.GONE);
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.pageTwo.container.setVisibility(0);
+        binding.pageTwo.container.setVisibility(View.VISIBLE);
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.pageThree.container.setVisibility(8);
+        binding.pageThree.container.setVisibility(View.GONE);
         (new Handler(Looper.getMainLooper())).postDelayed(() -> {
             fragment.animatePageTwoIn();
         }, fragment.initialDelay);
@@ -385,25 +384,25 @@ public final class SplashPrivacyFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.introPage.container.setVisibility(8);
+        binding.introPage.container.setVisibility(View.GONE);
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.pageOne.container.setVisibility(8);
+        binding.pageOne.container.setVisibility(View.GONE);
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.pageTwo.container.setVisibility(8);
+        binding.pageTwo.container.setVisibility(View.GONE);
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.pageThree.container.setVisibility(0);
+        binding.pageThree.container.setVisibility(View.VISIBLE);
         fragment.animatePageThreeIn();
         ++fragment.step;
         binding = fragment.binding;
@@ -475,7 +474,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                                 binding2 = binding;
                             }
 
-                            binding2.pageOne.first.setVisibility(0);
+                            binding2.pageOne.first.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -527,7 +526,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                                 binding2 = binding;
                             }
 
-                            binding2.pageOne.second.setVisibility(0);
+                            binding2.pageOne.second.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -579,7 +578,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                                 binding2 = binding;
                             }
 
-                            binding2.pageOne.third.setVisibility(0);
+                            binding2.pageOne.third.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -632,7 +631,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                                 binding2 = binding;
                             }
 
-                            binding2.pageOne.fourth.setVisibility(0);
+                            binding2.pageOne.fourth.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -704,7 +703,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                                 binding2 = binding;
                             }
 
-                            binding2.pageTwo.first.setVisibility(0);
+                            binding2.pageTwo.first.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -756,7 +755,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                                 binding2 = binding;
                             }
 
-                            binding2.pageTwo.second.setVisibility(0);
+                            binding2.pageTwo.second.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -809,7 +808,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                                 binding2 = binding;
                             }
 
-                            binding2.pageTwo.third.setVisibility(0);
+                            binding2.pageTwo.third.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -882,7 +881,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                                 binding2 = binding;
                             }
 
-                            binding2.pageThree.first.setVisibility(0);
+                            binding2.pageThree.first.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -934,7 +933,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                                 binding2 = binding;
                             }
 
-                            binding2.pageThree.second.setVisibility(0);
+                            binding2.pageThree.second.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -986,7 +985,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                                 binding2 = binding;
                             }
 
-                            binding2.pageThree.third.setVisibility(0);
+                            binding2.pageThree.third.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -1039,7 +1038,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                                 binding2 = binding;
                             }
 
-                            binding2.pageThree.fourth.setVisibility(0);
+                            binding2.pageThree.fourth.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -1259,7 +1258,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                     binding2 = binding5;
                 }
 
-                binding2.adContainer.setVisibility(8);
+                binding2.adContainer.setVisibility(View.GONE);
                 return;
             }
         }
