@@ -59,16 +59,13 @@ public final class PurchaseFragment extends BaseFragment {
         super.onResume();
         // The delay is 600 ms, or 1200 ms while AdState is active. It is also scheduled on every
         // resume, so returning to the screen can load the ad again.
-        final DelayHolder holder = new DelayHolder();
-        holder.value = 600L;
         long delayMillis = 600L;
         // Wait longer before loading the native ad while AdState is active
         if (AdState.showingFullScreenAd) {
             delayMillis = 1200L;
         }
-        holder.value = delayMillis;
         // Runs on the main thread because loadNativeAd changes view visibility.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> loadNativeAd(), holder.value);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> loadNativeAd(), delayMillis);
     }
 
     /**
