@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.anythink.nativead.api.ATNativeView;
 import com.chat.MainActivity;
@@ -90,20 +89,17 @@ public final class PurchaseFragment extends BaseFragment {
                 if (!AdLoader.isEnabled()) {
                     return;
                 }
-                FragmentActivity activity1 = getActivity();
                 boolean multiAd = false;
-                int i = 49;
+                int placement = 49;
                 FrameLayout adContainer = binding.adContainer;
                 int layoutId = R.layout.ad_unified_small;
                 ATNativeView adView = binding.nativeAdView;
                 var placeholderView = binding.adPlaceholder.getRoot();
                 // Show the ad container only when the native ad could be shown
-                if (!AdLoader.showNativeAd(activity1, multiAd, i, adContainer, layoutId, null, adView, placeholderView)) {
-                    var adContainer2 = binding.adContainer;
-                    adContainer2.setVisibility(View.GONE);
+                if (!AdLoader.showNativeAd(activity, multiAd, placement, adContainer, layoutId, null, adView, placeholderView)) {
+                    adContainer.setVisibility(View.GONE);
                 } else {
-                    var adContainer3 = binding.adContainer;
-                    adContainer3.setVisibility(View.VISIBLE);
+                    adContainer.setVisibility(View.VISIBLE);
                 }
             }
         }

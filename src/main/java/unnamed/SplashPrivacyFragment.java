@@ -38,8 +38,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
      */
     @Override
     public int getLayoutId() {
-        int layoutId = R.layout.fragment_c_splash_privacy;
-        return layoutId;
+        return R.layout.fragment_c_splash_privacy;
     }
 
     /**
@@ -293,7 +292,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                     // wait until the four items have slid out one after another
                     (new Handler(Looper.getMainLooper())).postDelayed(() -> {
                         showPageTwo(this);
-                    }, (long) 4 * this.stepDuration + (long) 100);
+                    }, 4 * this.stepDuration + 100);
                     AdTracker.logEvent(App.Companion.getContext(), "terms_click_page1", "terms", AdTracker.defaultChannel);
                     return;
                 }
@@ -303,7 +302,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                     this.animatePageTwoOut();
                     (new Handler(Looper.getMainLooper())).postDelayed(() -> {
                         showPageThree(this);
-                    }, (long) 3 * this.stepDuration + (long) 100);
+                    }, 3 * this.stepDuration + 100);
                     AdTracker.logEvent(App.Companion.getContext(), "terms_click_page2", "terms", AdTracker.defaultChannel);
                     return;
                 }
@@ -314,7 +313,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
                 this.animatePageThreeOut();
                 (new Handler(Looper.getMainLooper())).postDelayed(() -> {
                     completeGuide(this);
-                }, this.slideDuration + (long) 100);
+                }, this.slideDuration + 100);
                 AdTracker.logEvent(App.Companion.getContext(), "terms_click_page3", "terms", AdTracker.defaultChannel);
             }
         } else if (viewId == R.id.splashPrivacy2) {
@@ -326,8 +325,7 @@ public final class SplashPrivacyFragment extends BaseFragment {
             privacyLinks.openEula(activity);
         } else if (viewId == R.id.splashPrivacy4) {
             PrivacyLinks privacyLinks = PrivacyLinks.INSTANCE;
-            FragmentActivity activity;
-            activity = this.getActivity();
+            FragmentActivity activity = this.getActivity();
             Intrinsics.checkNotNull(activity);
             privacyLinks.openPolicy(activity);
         }
