@@ -78,13 +78,13 @@ public final class SplashPrivacyFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        SplashBinding inflated = SplashBinding.inflate(this.getLayoutInflater());
-        this.binding = inflated;
-        if (inflated == null) {
+        SplashBinding binding = SplashBinding.inflate(this.getLayoutInflater());
+        this.binding = binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        return inflated.getRoot();
+        return binding.getRoot();
     }
 
     /**
