@@ -157,7 +157,7 @@ class MainActivityDelegate(component: ScreenComponent) : BaseScreen(component),
                 // If the native ad cannot be shown, the dialog closes and the activity finishes at
                 // once. Back then exits without a prompt.
                 if (!AdLoader.showNativeAd(
-                        this@MainActivityDelegate.getActivity(),
+                        getActivity(),
                         false,
                         29,
                         findViewById<FrameLayout>(R.id.exitContentAdContainer),
@@ -168,25 +168,25 @@ class MainActivityDelegate(component: ScreenComponent) : BaseScreen(component),
                     )
                 ) {
                     dismiss()
-                    this@MainActivityDelegate.getActivity().finish()
+                    getActivity().finish()
                 } else {
                     findViewById<FrameLayout>(R.id.exitContentAdContainer)!!.visibility = View.VISIBLE
                 }
             }
 
-            override fun onClick(v: View?) {
-                when (v!!.id) {
+            override fun onClick(v: View) {
+                when (v.id) {
                     // The positive button tracks the click, then finishes the host. Any other view
                     // only dismisses.
                     R.id.positiveButton -> {
                         AdTracker.logEvent(
-                            this@MainActivityDelegate.getActivity(),
+                            getActivity(),
                             "click_exitDialog",
                             "home",
                             AdTracker.defaultChannel
                         )
                         dismiss()
-                        this@MainActivityDelegate.getActivity().finish()
+                        getActivity().finish()
                     }
                     R.id.negativeButton -> {
                         dismiss()
