@@ -143,11 +143,11 @@ class MainActivityDelegate(component: ScreenComponent) : BaseScreen(component),
                 val window = window
                 if (window != null) {
                     val params = window.attributes
-                    val width = Point()
+                    val size = Point()
                     (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(
-                        width
+                        size
                     )
-                    params.width = width.x
+                    params.width = size.x
                     params.gravity = Gravity.BOTTOM
 
                     window.attributes = params
