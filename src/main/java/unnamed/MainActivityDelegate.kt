@@ -27,7 +27,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.l.CheckInActivity
 import com.prisavia.PurchaseActivity
 import com.st.LSCActivity
-import com.chat.R as ChatkitR
 
 /**
  * Delegate for the home screen; it acts through getActivity(). Bottom-nav tabs 0, 1 and 2 map to
@@ -326,7 +325,7 @@ class MainActivityDelegate(component: ScreenComponent) : BaseScreen(component),
             Router.INSTANCE.share(
                 getActivity(),
                 formatString(
-                    ChatkitR.string.share_title,
+                    R.string.share_title,
                     "https://play.google.com/store/apps/details?id=com.example.chatapp"
                 )
             )
