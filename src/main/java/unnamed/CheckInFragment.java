@@ -94,7 +94,7 @@ public class CheckInFragment extends BaseFragment implements View.OnClickListene
                                     "",AdTracker.defaultChannel);
                         }else if(code==ResultCode.DONE){//成功签到
                             checkedIn=true;
-                            tipsTextView.setText(tipsTextView.getContext().getString( R.string.check_in_tips1,(int)coinCount));
+                            tipsTextView.setText(tipsTextView.getContext().getString( R.string.check_in_tips1,coinCount));
                             tipsTextView.setTextColor(tipsTextView.getResources().getColor(R.color.color_checked));
 
                             loadAd();

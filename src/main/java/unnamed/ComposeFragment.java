@@ -123,38 +123,38 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
     // Every lookup except loadingView is dereferenced at once, so the layout must contain all
     // these ids. loadingView is null-checked where it is used.
     public final void initViews(View view) {
-        this.inputView = (EditText) view.findViewById(R.id.compose_input);
+        this.inputView = view.findViewById(R.id.compose_input);
         this.sendButton = view.findViewById(R.id.compose_send);
-        this.outputView = (TextView) view.findViewById(R.id.compose_output);
+        this.outputView = view.findViewById(R.id.compose_output);
         this.draftButton = view.findViewById(R.id.compose_draft);
         this.sendButton.setOnClickListener(this);
         this.draftButton.setOnClickListener(this);
-        this.scrollView = (NestedScrollView) view.findViewById(R.id.compose_scroll);
+        this.scrollView = view.findViewById(R.id.compose_scroll);
         this.shareButton = view.findViewById(R.id.compose_share);
         this.shareButton.setOnClickListener(this);
         this.copyButton = view.findViewById(R.id.compose_copy);
         this.copyButton.setOnClickListener(this);
-        this.toneTypeP = (TextView) view.findViewById(R.id.tone_type_p);
+        this.toneTypeP = view.findViewById(R.id.tone_type_p);
         this.toneTypeP.setOnClickListener(this);
-        this.toneTypeC = (TextView) view.findViewById(R.id.tone_type_c);
+        this.toneTypeC = view.findViewById(R.id.tone_type_c);
         this.toneTypeC.setOnClickListener(this);
-        this.toneTypeE = (TextView) view.findViewById(R.id.tone_type_e);
+        this.toneTypeE = view.findViewById(R.id.tone_type_e);
         this.toneTypeE.setOnClickListener(this);
-        this.formatTypeP = (TextView) view.findViewById(R.id.format_type_p);
+        this.formatTypeP = view.findViewById(R.id.format_type_p);
         this.formatTypeP.setOnClickListener(this);
-        this.formatTypeE = (TextView) view.findViewById(R.id.format_type_e);
+        this.formatTypeE = view.findViewById(R.id.format_type_e);
         this.formatTypeE.setOnClickListener(this);
-        this.formatTypeB = (TextView) view.findViewById(R.id.format_type_b);
+        this.formatTypeB = view.findViewById(R.id.format_type_b);
         this.formatTypeB.setOnClickListener(this);
-        this.formatTypeI = (TextView) view.findViewById(R.id.format_type_i);
+        this.formatTypeI = view.findViewById(R.id.format_type_i);
         this.formatTypeI.setOnClickListener(this);
-        this.lengthShort = (TextView) view.findViewById(R.id.length_short);
+        this.lengthShort = view.findViewById(R.id.length_short);
         this.lengthShort.setOnClickListener(this);
-        this.lengthMedium = (TextView) view.findViewById(R.id.length_medium);
+        this.lengthMedium = view.findViewById(R.id.length_medium);
         this.lengthMedium.setOnClickListener(this);
-        this.lengthLong = (TextView) view.findViewById(R.id.length_long);
+        this.lengthLong = view.findViewById(R.id.length_long);
         this.lengthLong.setOnClickListener(this);
-        this.loadingView = (LottieAnimationView) view.findViewById(R.id.compose_loading);
+        this.loadingView = view.findViewById(R.id.compose_loading);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class DialogsFragment extends BaseFragment implements DialogsAdapter.OnDi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //noinspection ConstantConditions
-        dialogsList = (DialogsList) view.findViewById(R.id.dialogsList);
+        dialogsList = view.findViewById(R.id.dialogsList);
         emptyView = view.findViewById(R.id.dialogsListEmpty);
         // Tapping the empty placeholder starts a new chat tagged with the "history" source.
         emptyView.setOnClickListener(new View.OnClickListener() {

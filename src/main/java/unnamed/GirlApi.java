@@ -44,28 +44,28 @@ public abstract class GirlApi {
      * is then never called. A null params throws NullPointerException on the caller's thread.
      */
     public static void requestAd(final RequestParams params, final AnswerCallback listener) {
-        if (TextUtils.isEmpty((CharSequence)params.id)) {
+        if (TextUtils.isEmpty(params.id)) {
             return;
         }
         postRequest("https://backend.example/girl/ad", params, listener);
     }
     
     public static void checkIn(final RequestParams params, final AnswerCallback listener) {
-        if (TextUtils.isEmpty((CharSequence)params.id)) {
+        if (TextUtils.isEmpty(params.id)) {
             return;
         }
         postRequest("https://backend.example/girl/checkin", params, listener);
     }
     
     public static void sendDe(final RequestParams params, final AnswerCallback listener) {
-        if (TextUtils.isEmpty((CharSequence)params.id)) {
+        if (TextUtils.isEmpty(params.id)) {
             return;
         }
         postRequest("https://backend.example/girl/de", params, listener);
     }
     
     public static void startGirl(final RequestParams params, final AnswerCallback listener) {
-        if (TextUtils.isEmpty((CharSequence)params.id)) {
+        if (TextUtils.isEmpty(params.id)) {
             return;
         }
         postRequest("https://backend.example/girl/start", params, listener);

@@ -56,7 +56,7 @@ public final class SettingsActivityDelegate extends BaseScreen implements View.O
     }
 
     public final void addSettingViews() {
-        LinearLayout contentLinksContainer = (LinearLayout) findView(R.id.contentLinksContainer);
+        LinearLayout contentLinksContainer = findView(R.id.contentLinksContainer);
 
         for (final SettingItem item :
                 items) {
