@@ -61,9 +61,9 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
             if (activity != null && !activity.isFinishing()) {
                 // Only the first callback of a request still sees the loading view visible, so
                 // this block runs once per request.
-                if (ComposeFragment.this.loadingView != null && ComposeFragment.this.loadingView.getVisibility() == 0) {
+                if (ComposeFragment.this.loadingView != null && ComposeFragment.this.loadingView.getVisibility() == View.VISIBLE) {
                     ComposeFragment.this.loadingView.cancelAnimation();
-                    ComposeFragment.this.loadingView.setVisibility(8);
+                    ComposeFragment.this.loadingView.setVisibility(View.GONE);
                     if (ComposeFragment.this.scrollView != null) {
                         ComposeFragment.this.scrollView.fullScroll(View.FOCUS_DOWN);
                     }
@@ -184,7 +184,7 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
         this.outputView.setText("");
         this.isLoading = true;
         if (this.loadingView != null) {
-            this.loadingView.setVisibility(0);
+            this.loadingView.setVisibility(View.VISIBLE);
             this.loadingView.playAnimation();
         }
         long currentTimeMillis = System.currentTimeMillis();
