@@ -189,10 +189,9 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
         }
         long currentTimeMillis = System.currentTimeMillis();
         // Each send starts a fresh Conversation, so earlier turns are not part of this request.
-        Conversation newConversation = new Conversation();
-        this.conversation = newConversation;
-        newConversation.createdAt = currentTimeMillis;
-        newConversation.items.add(new ConversationItem(1, this.inputView.getText().toString()));
+        this.conversation = new Conversation();
+        this.conversation.createdAt = currentTimeMillis;
+        this.conversation.items.add(new ConversationItem(1, this.inputView.getText().toString()));
         // The ad is scheduled alongside the request rather than after it. ShowAdTask rechecks the
         // activity when it fires.
         new Handler(Looper.getMainLooper()).postDelayed(new ShowAdTask(), 1000L);

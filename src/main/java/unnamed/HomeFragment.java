@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -90,10 +89,8 @@ public final class HomeFragment extends BaseFragment {
         binding.homeBottom.setOnClickListener(view -> onClick(view));
         // The ad views are looked up in the activity layout, not the binding; each is null if that
         // layout lacks the id.
-        Activity activity = getActivity();
-        nativeAdView = (ATNativeView) activity.findViewById(R.id.homeATNativeView);
-        Activity activity1 = getActivity();
-        selfRenderView = activity1.findViewById(R.id.homeSelfrenderView);
+        nativeAdView = getActivity().findViewById(R.id.homeATNativeView);
+        selfRenderView = getActivity().findViewById(R.id.homeSelfrenderView);
     }
 
     /**
@@ -103,8 +100,7 @@ public final class HomeFragment extends BaseFragment {
         if (getActivity() == null) {
             return;
         }
-        Activity activity = getActivity();
-        if (activity.isFinishing()) {
+        if (getActivity().isFinishing()) {
             return;
         }
         // VIP users never see the slot; the container is hidden and no ad is loaded.
@@ -131,8 +127,7 @@ public final class HomeFragment extends BaseFragment {
             binding.content.adContainer.setVisibility(View.GONE);
             return;
         }
-        FragmentActivity activity1 = getActivity();
-        if (!AdLoader.showNativeAd(activity1, true, 18, binding.content.adContainer, R.layout.ad_unified_small, null,
+        if (!AdLoader.showNativeAd(getActivity(), true, 18, binding.content.adContainer, R.layout.ad_unified_small, null,
                 nativeAdView, selfRenderView)) {
             binding.content.adContainer.setVisibility(View.GONE);
         }
