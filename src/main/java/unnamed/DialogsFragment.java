@@ -115,13 +115,13 @@ public class DialogsFragment extends BaseFragment implements DialogsAdapter.OnDi
     }
 
     @Override
-    public void onDialogLongClick(DialogItem message) {
-        deleteDialog((ChatDialog) message);
+    public void onDialogLongClick(DialogItem dialog) {
+        deleteDialog((ChatDialog) dialog);
     }
 
     @Override
-    public void onDialogClick(DialogItem message) {
-        openDialog((ChatDialog) message);
+    public void onDialogClick(DialogItem dialog) {
+        openDialog((ChatDialog) dialog);
     }
 
     public void openDialog(ChatDialog dialog) {

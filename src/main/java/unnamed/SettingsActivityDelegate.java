@@ -101,13 +101,13 @@ public final class SettingsActivityDelegate extends BaseScreen implements View.O
     @Override
     public void onClick(View view) {
         Intrinsics.checkNotNull(view);
-        int idResId = view.getId();
-        if (idResId == R.id.toolbarBack) {
+        int viewId = view.getId();
+        if (viewId == R.id.toolbarBack) {
             // The toolbar back starts MainActivity before finishing. The system back only finishes
             // and notifies.
             MainActivity.companion.start(this.getActivity());
             this.finish();
-        } else if (idResId == R.id.secretLucky) {
+        } else if (viewId == R.id.secretLucky) {
             // Seven taps on the hidden view unlock it.
             ++this.secretTapCount;
             // The count is never reset, so every tap from the seventh on repeats the toast, unlock

@@ -46,10 +46,10 @@ public abstract class ThemeColorUtils {
         return compositeColor(background, ColorUtils.setAlphaComponent(foreground, Math.round(Color.alpha(foreground) * alpha)));
     }
 
-    public static int blendThemeColors(View view, int color, int colorBg, float alpha) {
-        int cor4 = getViewThemeColor(view, color);
-        int colorNew = getViewThemeColor(view, colorBg);
-        return blendWithAlpha(cor4, colorNew, alpha);
+    public static int blendThemeColors(View view, int backgroundAttr, int foregroundAttr, float alpha) {
+        int background = getViewThemeColor(view, backgroundAttr);
+        int foreground = getViewThemeColor(view, foregroundAttr);
+        return blendWithAlpha(background, foreground, alpha);
     }
 
 }
