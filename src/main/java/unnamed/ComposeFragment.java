@@ -57,49 +57,49 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
         public void onAnswer(int result, String resultText, int resultCode, String resultId, boolean lastMessage) {
             // The answer may arrive after the screen has closed. Then no view is touched,
             // isLoading stays true and nothing is saved.
-            Activity activity = ComposeFragment.this.getActivity();
+            Activity activity = getActivity();
             if (activity != null && !activity.isFinishing()) {
                 // Only the first callback of a request still sees the loading view visible, so
                 // this block runs once per request.
-                if (ComposeFragment.this.loadingView != null && ComposeFragment.this.loadingView.getVisibility() == View.VISIBLE) {
-                    ComposeFragment.this.loadingView.cancelAnimation();
-                    ComposeFragment.this.loadingView.setVisibility(View.GONE);
-                    if (ComposeFragment.this.scrollView != null) {
-                        ComposeFragment.this.scrollView.fullScroll(View.FOCUS_DOWN);
+                if (loadingView != null && loadingView.getVisibility() == View.VISIBLE) {
+                    loadingView.cancelAnimation();
+                    loadingView.setVisibility(View.GONE);
+                    if (scrollView != null) {
+                        scrollView.fullScroll(View.FOCUS_DOWN);
                     }
                 }
                 if (result == ResultCode.PROGRESS) {
-                    ComposeFragment.this.outputView.append(resultText);
+                    outputView.append(resultText);
                 } else {
-                    ComposeFragment.this.isLoading = false;
+                    isLoading = false;
                     String retString;
                     // An error replaces any chunks already streamed with the error text, and that
                     // text is stored as the reply.
                     if (result == ResultCode.FAILED) {
-                        retString = ComposeFragment.this.getString(R.string.chat_return_error);
-                        ComposeFragment.this.outputView.setText(retString);
-                        ComposeFragment.this.logEvent("QA_Failed", "compose", retString);
+                        retString = getString(R.string.chat_return_error);
+                        outputView.setText(retString);
+                        logEvent("QA_Failed", "compose", retString);
                         // Kind 2 items hold reply text; kind 1 holds the user's input, added in
                         // sendCompose.
-                        ComposeFragment.this.conversation.items.add(new ConversationItem(2, retString));
+                        conversation.items.add(new ConversationItem(2, retString));
                     } else if (result == ResultCode.DONE) {
                         // The final chunk is appended first, so the logged, stored and recorded
                         // text is the whole reply.
-                        ComposeFragment.this.outputView.append(resultText);
-                        ComposeFragment.this.outputView.requestFocus();
+                        outputView.append(resultText);
+                        outputView.requestFocus();
                         // The returned id replaces the id this conversation was created with.
-                        ComposeFragment.this.conversation.id = resultId;
-                        ComposeFragment.this.logEvent("Get_Anwser", "compose", ComposeFragment.this.outputView.getText().toString());
-                        ComposeFragment.this.conversation.items.add(new ConversationItem(2, ComposeFragment.this.outputView.getText().toString()));
+                        conversation.id = resultId;
+                        logEvent("Get_Anwser", "compose", outputView.getText().toString());
+                        conversation.items.add(new ConversationItem(2, outputView.getText().toString()));
                         Quota.Tracker tracker = Quota.current;
                         if (tracker != null) {
                             tracker.refresh();
                         }
-                        Quota.record(ComposeFragment.this.outputView.getText().toString(), "receiveCompose");
+                        Quota.record(outputView.getText().toString(), "receiveCompose");
                     }
                     // Runs for every non-PROGRESS result, including ones that are neither FAILED nor
                     // DONE. Those save only the input item.
-                    ConversationStore.save(App.context, ComposeFragment.this.conversation, true);
+                    ConversationStore.save(App.context, conversation, true);
                 }
             }
         }
@@ -113,7 +113,7 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
 
         @Override
         public void run() {
-            Activity activity = ComposeFragment.this.getActivity();
+            Activity activity = getActivity();
             if (activity != null && !activity.isFinishing()) {
                 AdFullScreenProxy.show(activity, "compose", 31);
             }
