@@ -49,8 +49,7 @@ public final class MainActivity extends BaseActivity {
          Intrinsics.checkNotNullParameter(context, "context");
          MainLaunchPrep.prepare();
          Intent intent = new Intent(context, MainActivity.class);
-         // Adds a fixed bit mask of Intent flags to the launch.
-         intent.addFlags(71303168);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
          ActivityLauncher.startActivity(context, intent);
       }
 

@@ -63,8 +63,7 @@ public final class SplashActivity extends BaseActivity {
       public final void start(Context context) {
          Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = new Intent(context, SplashActivity.class);
-         // Adds a fixed bit mask of Intent flags to the launch.
-         intent.addFlags(4227072);
+         intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT | Intent.FLAG_ACTIVITY_CLEAR_TASK);
          ActivityLauncher.startActivity(context, intent);
       }
    }

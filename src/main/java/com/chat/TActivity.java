@@ -41,8 +41,7 @@ public class TActivity extends LowActivity implements View.OnClickListener {
         mode = iMode;
         try {
             Intent intent = new Intent(context, TActivity.class);
-            // Adds a fixed bit mask of Intent flags to the launch.
-            intent.addFlags(272629760);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
             context.startActivity(intent);
 
         } catch (Exception exception) {
