@@ -35,10 +35,10 @@ public class AppOpenActivity extends LowActivity {
         if (function == 0) {
             return false;
         }
-        if (function != 3014 && function != 3013) {
+        if (function != 3014 && function != AlarmHelper.FUNCTION_OPEN) {
             return false;
         }
-        AlarmHelper.getInstance().schedule(20003);
+        AlarmHelper.getInstance().schedule(AlarmHelper.REQUEST_REOPEN);
         AdTracker.logAppOpen(this, "background");
         SplashActivity.companion.start(this);
         return true;
@@ -53,12 +53,12 @@ public class AppOpenActivity extends LowActivity {
             // These two codes only reschedule and close at once, skipping the app-open log and the
             // splash.
             if (function == 777) {
-                AlarmHelper.getInstance().schedule(20003);
+                AlarmHelper.getInstance().schedule(AlarmHelper.REQUEST_REOPEN);
                 finish();
                 return;
             }
             if (function == 778) {
-                AlarmHelper.getInstance().schedule(20003);
+                AlarmHelper.getInstance().schedule(AlarmHelper.REQUEST_REOPEN);
                 finish();
                 return;
             }
