@@ -23,7 +23,7 @@ public class T2Activity extends LowActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_c_d);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Only layouts that contain a toolbar get the up button.
         if (toolbar != null) {
             setSupportActionBar(toolbar);
@@ -31,17 +31,17 @@ public class T2Activity extends LowActivity {
             getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        TextView deviceName = (TextView) findViewById(R.id.device_name_id);
+        TextView deviceName = findViewById(R.id.device_name_id);
         deviceName.setText(Build.DEVICE);
-        TextView deviceModel = (TextView) findViewById(R.id.device_model_id);
+        TextView deviceModel = findViewById(R.id.device_model_id);
         deviceModel.setText(Build.MODEL);
-        TextView deviceManufacturer = (TextView) findViewById(R.id.device_manufacturer_id);
+        TextView deviceManufacturer = findViewById(R.id.device_manufacturer_id);
         deviceManufacturer.setText(Build.MANUFACTURER);
-        TextView deviceBrand = (TextView) findViewById(R.id.device_brand_id);
+        TextView deviceBrand = findViewById(R.id.device_brand_id);
         deviceBrand.setText(Build.BRAND);
-        TextView deviceHardware = (TextView) findViewById(R.id.device_hardware_id);
+        TextView deviceHardware = findViewById(R.id.device_hardware_id);
         deviceHardware.setText(Build.HARDWARE);
-        TextView systemOs = (TextView) findViewById(R.id.system_os_id);
+        TextView systemOs = findViewById(R.id.system_os_id);
         try{
             // If formatting the codename throws, an empty codename is shown instead so the screen
             // still opens.
@@ -50,7 +50,7 @@ public class T2Activity extends LowActivity {
             systemOs.setText(getString(R.string.system_os_tips, ""));
         }
 
-        TextView systemApiLevel = (TextView) findViewById(R.id.system_api_level_id);
+        TextView systemApiLevel = findViewById(R.id.system_api_level_id);
         // String.valueOf is needed because setText(int) would treat the number as a string
         // resource id. For example, 33 must appear as the text "33".
         systemApiLevel.setText(String.valueOf(Build.VERSION.SDK_INT));

@@ -20,7 +20,7 @@ public class GuidePermissionActivity extends LowActivity {
         super.onCreate(savedInstanceState);
         // The close icon and the empty area around the content both dismiss the guide.
         setContentView(R.layout.activity_c_guide_setting);
-        contentText = (TextView) findViewById(R.id.tv_content);
+        contentText = findViewById(R.id.tv_content);
         findViewById(R.id.ic_close).setOnClickListener(v -> {
             onCloseClicked(v);
         });

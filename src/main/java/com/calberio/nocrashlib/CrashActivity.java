@@ -32,7 +32,7 @@ public class CrashActivity extends Activity {
             btn.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#0866a4")));
             btn.setText(android.R.string.ok);
         }
-        TextView errorTxt = (TextView) findViewById(R$id.tv_error);
+        TextView errorTxt = findViewById(R$id.tv_error);
         // A supplied title replaces the header and recolors the error text.
         if (!TextUtils.isEmpty(title1)) {
             ((TextView) findViewById(R$id.tv_header)).setText(title1);

@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity implements DemoCardFragment.
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_main);
 
-        ViewPager viewPager = (ViewPager) findViewById(R$id.pager);
+        ViewPager viewPager = findViewById(R$id.pager);
         viewPager.setAdapter(new MainActivityPagerAdapter(this, getSupportFragmentManager()));
 
         // The (int) cast binds before the division, so the dimension is truncated first and then
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity implements DemoCardFragment.
         viewPager.setOffscreenPageLimit(3);
 
         // The indicator is bound after the adapter is set so it reads the pager's page count.
-        CircleIndicator indicator = (CircleIndicator) findViewById(R$id.indicator);
+        CircleIndicator indicator = findViewById(R$id.indicator);
         indicator.setViewPager(viewPager);
 
         // Opens the test conversation straight away and closes this screen.

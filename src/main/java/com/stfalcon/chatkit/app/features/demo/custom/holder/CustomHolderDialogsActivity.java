@@ -39,7 +39,7 @@ public class CustomHolderDialogsActivity extends DemoDialogsActivity {
         setContentView(R$layout.activity_custom_holder_dialogs);
 
         // dialogsList must be found before setupAdapter, which attaches the adapter to it.
-        this.dialogsList = (DialogsList) findViewById(R$id.dialogsList);
+        this.dialogsList = findViewById(R$id.dialogsList);
         setupAdapter();
     }
 

@@ -38,12 +38,12 @@ public class CustomHolderMessagesActivity extends DemoMessagesActivity
         super.onCreate(savedInstanceState);
 
         setContentView(R$layout.activity_custom_holder_messages);
-        this.messagesList = (MessagesList) findViewById(R$id.messagesList);
+        this.messagesList = findViewById(R$id.messagesList);
         // initAdapter must run after messagesList is found, since it sets the adapter on that
         // view.
         initAdapter();
 
-        MessageInput input = (MessageInput) findViewById(R$id.input);
+        MessageInput input = findViewById(R$id.input);
         // This activity handles both sent text, in j, and attachments, in e.
         input.setInputListener(this);
         input.setAttachmentsListener(this);
@@ -73,8 +73,7 @@ public class CustomHolderMessagesActivity extends DemoMessagesActivity
 
     @Override
     public void onMessageLongClick(Message message) {
-        // The listener is typed to Message, so this cast cannot throw ClassCastException.
-        onLogClick((Message) message);
+        onLogClick(message);
     }
 
     @Override
