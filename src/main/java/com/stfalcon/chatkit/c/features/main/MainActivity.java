@@ -72,13 +72,13 @@ public class MainActivity extends AppCompatActivity implements DemoCardFragment.
         indicator.setViewPager(viewPager);
 
         // Opens the test conversation straight away and closes this screen.
-        String message="Hi,Can I help you?";
-        String replay="test user Input....";
+        String guide="Hi,Can I help you?";
+        String text="test user Input....";
         String token="user_token";
-        int statusCode=1;
-        String id="";
-        long timestamp=0;
-        StyledMessagesActivityTest.start(MainActivity.this,message,replay,token,statusCode,id,timestamp);
+        int version=1;
+        String chatType="";
+        long conversationId=0;
+        StyledMessagesActivityTest.start(MainActivity.this,guide,text,token,version,chatType,conversationId);
         // Finishing here means Back from whatever the call above opens does not land on this pager
         // screen.
         finish();
