@@ -34,7 +34,7 @@ public final class ChatAIApp extends BaseApp implements AppLifecycleObserver {
     @Override
     public void initialize() {
         super.initialize();
-        CrashGuard.install(getApplicationContext(), (__, throwable) -> {
+        CrashGuard.install(getApplicationContext(), (thread, throwable) -> {
             CrashReporter reporter = getCrashReporter();
             reporter.report(throwable);
             return Unit.INSTANCE;

@@ -121,7 +121,7 @@ public class TFullActivity extends LowActivity {
             });
         }
 
-        boolean l2r = AdLoader.showNativeAd(this, true, adParam.type, contentAdContainer, adParam.nativeResourceLayout, new NativeAdCallbacks.OnCloseListener() {
+        boolean shown = AdLoader.showNativeAd(this, true, adParam.type, contentAdContainer, adParam.nativeResourceLayout, new NativeAdCallbacks.OnCloseListener() {
             @Override
             public void onClose(ATNativeAdView adView, ATAdInfo entity) {
 
@@ -130,7 +130,7 @@ public class TFullActivity extends LowActivity {
         }, atNativeView, selfRenderView);
         // An ad shown on the splash path finishes the stored splash activity and clears its
         // reference.
-        if (l2r && splashFlag == 1) {
+        if (shown && splashFlag == 1) {
             if (ActivityHolder.splashActivity != null) {
                 ActivityHolder.splashActivity.finish();
                 ActivityHolder.splashActivity = null;

@@ -23,7 +23,7 @@ public class CrashActivity extends Activity {
         setContentView(R$layout.activity_crash);
         final String errorMsg = getIntent().getStringExtra("com.ommne.EXTRA_ERROR_MESSAGE");
         final String restartActivityName = getIntent().getStringExtra("com.ommne.EXTRA_RESTART_ACTIVITY_CLASS");
-        final String title1 = getIntent().getStringExtra("com.ommne.EXTRA_T1");
+        final String title = getIntent().getStringExtra("com.ommne.EXTRA_T1");
         final boolean finishOnly = getIntent().getBooleanExtra("com.ommne.EXTRA_HRB", false);
         Button btn = findViewById(R$id.restart_btn);
         // In finish-only mode the button becomes OK, and tapping it closes this screen instead of
@@ -34,8 +34,8 @@ public class CrashActivity extends Activity {
         }
         TextView errorTxt = findViewById(R$id.tv_error);
         // A supplied title replaces the header and recolors the error text.
-        if (!TextUtils.isEmpty(title1)) {
-            ((TextView) findViewById(R$id.tv_header)).setText(title1);
+        if (!TextUtils.isEmpty(title)) {
+            ((TextView) findViewById(R$id.tv_header)).setText(title);
             errorTxt.setTextColor(Color.parseColor("#0866a4"));
         }
 

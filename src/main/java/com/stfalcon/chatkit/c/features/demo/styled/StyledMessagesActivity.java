@@ -191,7 +191,7 @@ public class StyledMessagesActivity extends DemoMessagesActivity
     // The history passed here excludes the current question, because the question and its answer
     // join conversation.items only on DONE. Failed or unfinished exchanges are never stored.
     ApiClient.send(RequestBuilder.build(sourceId, oId, version, token, conversation.id, input.toString(), conversation.items), new AnswerCallback() {
-      @Override public void onAnswer(int code, String answer, int costs, String selectedTitle, boolean canEdit) {
+      @Override public void onAnswer(int code, String answer, int costs, String serverConversationId, boolean canEdit) {
         if (!StyledMessagesActivity.this.isFinishing()) {
           message.setLoading(false);
           // PROGRESS delivers a chunk to append, and the row is only redrawn when canEdit is set.
@@ -219,7 +219,7 @@ public class StyledMessagesActivity extends DemoMessagesActivity
               message.setRetryVisible(false);
               messagesAdapter.update(message);
               // 更新数据
-              conversation.id = selectedTitle;
+              conversation.id = serverConversationId;
               conversation.items.add(new ConversationItem(1, input.toString()));
               conversation.items.add(new ConversationItem(2, message.getText()));
 
@@ -313,14 +313,14 @@ public class StyledMessagesActivity extends DemoMessagesActivity
         }
         // Set before showNativeAd so the ad renders at 45dp.
         AdManager.adHeight = DensityUtil.dpToPx(45);
-        boolean ad = AdManager.showNativeAd(StyledMessagesActivity.this, null, getNativeAdView(StyledMessagesActivity.this), getSelfRenderView(StyledMessagesActivity.this));
+        boolean shown = AdManager.showNativeAd(StyledMessagesActivity.this, null, getNativeAdView(StyledMessagesActivity.this), getSelfRenderView(StyledMessagesActivity.this));
         // When nothing could be shown, a load is started so that a later refresh has an ad ready.
-        if (!ad) {
+        if (!shown) {
           if (AdManager.shouldLoad()) {
             AdManager.loadNativeAd(StyledMessagesActivity.this);
           }
         }
-        getAdContainer(StyledMessagesActivity.this).setVisibility(ad ? View.VISIBLE : View.GONE);
+        getAdContainer(StyledMessagesActivity.this).setVisibility(shown ? View.VISIBLE : View.GONE);
       }
     }, delay);
     // refresh again after the configured interval (in seconds)

@@ -56,7 +56,7 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
     public CharSequence lastQuestion;
     public String conversationKey;
 
-    public int vvv;
+    public int sourceId;
 
     public String oId;
 
@@ -106,7 +106,7 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
         String guide = intent.getStringExtra("guide");
         String text = intent.getStringExtra("text");
 
-        this.vvv = intent.getIntExtra("vvv", 0);
+        this.sourceId = intent.getIntExtra("vvv", 0);
         this.oId = intent.getStringExtra("oId");
         this.token = intent.getStringExtra("token");
         // Without the extra, version defaults to 1.
@@ -257,7 +257,7 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
 
         // conversation.items is sent along with the question. Items are appended only on DONE,
         // so the request carries earlier exchanges but not the question being asked now.
-        ApiClient.send(RequestBuilder.build(vvv, oId, version, token, conversation.id, input.toString(), conversation.items), new AnswerCallback() {
+        ApiClient.send(RequestBuilder.build(sourceId, oId, version, token, conversation.id, input.toString(), conversation.items), new AnswerCallback() {
             @Override
             public void onAnswer(int code, String text, int errorCode, String back, boolean streaming) {
                 // The callback can arrive after the activity is finishing. In that case it returns
@@ -425,7 +425,7 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
     }
 
     /**
-     * guide and text are passed only for new chats, with id 0. vvv and oId are not set here, so
+     * guide and text are passed only for new chats, with id 0. sourceId and oId are not set here, so
      * onCreate reads 0 and null for them.
      */
     public static void start(Context context, String guide, String text, String token, int version, String chatType, long conversationId) {
