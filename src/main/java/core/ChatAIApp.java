@@ -14,7 +14,6 @@ import unnamed.AppLifecycleObserver;
 import unnamed.BaseApp;
 import unnamed.ConfigLoader;
 import unnamed.CrashGuard;
-import unnamed.CrashReporter;
 import unnamed.DeviceEnvironment;
 import unnamed.ExtraMonitor;
 import unnamed.ExtraServices;
@@ -35,8 +34,7 @@ public final class ChatAIApp extends BaseApp implements AppLifecycleObserver {
     public void initialize() {
         super.initialize();
         CrashGuard.install(getApplicationContext(), (thread, throwable) -> {
-            CrashReporter reporter = getCrashReporter();
-            reporter.report(throwable);
+            getCrashReporter().report(throwable);
             return Unit.INSTANCE;
         });
         SharedStore.init(this);

@@ -84,8 +84,8 @@ public class TFullActivity extends LowActivity {
         super.onCreate(savedInstanceState);
 
         AdParams adParam = new AdParams();
-        Intent intent = null;
-        if ((intent = getIntent()) != null) {
+        Intent intent = getIntent();
+        if (intent != null) {
             splashFlag = intent.getIntExtra("splash", 1);
 
             adParam.type = intent.getIntExtra("type", 18);

@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int i) {
         // Unregistered ids yield null; id 0 maps to "_all".
-        return (String) BrIds.brIdMap.get(i);
+        return BrIds.brIdMap.get(i);
     }
     @Override
     public List<DataBinderMapper> collectDependencies() {
@@ -55,8 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static abstract class BrIds {
         public static final SparseArray<String> brIdMap = new SparseArray<>(1);
         static {
-            SparseArray<String> sparseArray = brIdMap;
-            sparseArray.put(0, "_all");
+            brIdMap.put(0, "_all");
         }
     }
     public static abstract class LayoutIds {

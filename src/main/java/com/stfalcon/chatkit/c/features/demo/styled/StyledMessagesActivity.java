@@ -24,7 +24,6 @@ import unnamed.AdManager;
 import unnamed.AdState;
 import unnamed.AnswerCallback;
 import unnamed.ApiClient;
-import unnamed.AppConfig;
 import unnamed.App;
 import unnamed.BillingState;
 import unnamed.ChatMessage;
@@ -115,7 +114,7 @@ public class StyledMessagesActivity extends DemoMessagesActivity
           List<Message> messages = new ArrayList<>();
           // Stored items are oldest first, but the adapter keeps the newest at its start, so the
           // walk runs backwards before appending with addToEnd.
-          for (int i = conversation.items.size() - 1; i >= 0; i = i - 1) {
+          for (int i = conversation.items.size() - 1; i >= 0; i--) {
             ConversationItem item = conversation.items.get(i);
             Message message = MessageFactory.create(item.text);
             // Role 1 is the user and 2 the assistant, matching the items appended when an answer
@@ -142,7 +141,6 @@ public class StyledMessagesActivity extends DemoMessagesActivity
 
   @Override
   public void onAddAttachments() {
-    boolean debug = AppConfig.debug;
     // A null Quota.current does not block use. Voice input follows the same quota rule as typed
     // messages.
     if (Quota.current == null || Quota.current.isPremium() || Quota.current.getRemaining() > 0) {

@@ -23,7 +23,6 @@ import unnamed.App;
 import unnamed.ConversationItem;
 import unnamed.ConversationStore;
 import unnamed.Conversation;
-import unnamed.AppConfig;
 import unnamed.ChatMessage;
 import unnamed.Message;
 import unnamed.MessageFactory;
@@ -179,8 +178,7 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
 
         // The remaining count is refreshed 500 ms after resume. The isFinishing check covers a
         // runnable that runs after finish.
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (isFinishing()) {
@@ -334,7 +332,6 @@ public class StyledMessagesActivityTest extends DemoMessagesActivity
 
     @Override
     public void onAddAttachments() {
-        boolean enabled = AppConfig.debug;
         if (Quota.current != null && !Quota.current.isPremium() && Quota.current.getRemaining() <= 0) {
             showPurchaseDialog();
             showRecommend();
