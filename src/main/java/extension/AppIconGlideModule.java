@@ -1,13 +1,12 @@
 package extension;
 
 import com.bumptech.glide.annotation.GlideModule;
-
-import unnamed.BaseGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * All behaviour comes from BaseGlideModule; this class only gives it a concrete name.
+ * All behaviour comes from Glide's AppGlideModule; this class only gives it a concrete name.
  */
 @GlideModule
-public final class AppIconGlideModule extends BaseGlideModule {
+public final class AppIconGlideModule extends AppGlideModule {
   // There is nothing to implement here.
 }
