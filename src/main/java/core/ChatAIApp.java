@@ -3,6 +3,7 @@ package core;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -10,7 +11,6 @@ import unnamed.AdLoader;
 import unnamed.AdState;
 import unnamed.AdTracker;
 import unnamed.AppFlags;
-import unnamed.AppLifecycleObserver;
 import unnamed.BaseApp;
 import unnamed.ConfigLoader;
 import unnamed.CrashGuard;
@@ -25,7 +25,7 @@ import unnamed.TaskScheduler;
 import kotlin.Unit;
 
 @SuppressLint("Registered")
-public final class ChatAIApp extends BaseApp implements AppLifecycleObserver {
+public final class ChatAIApp extends BaseApp implements LifecycleObserver {
     
     /**
      * The crash guard is installed first, ahead of every other setup call below.
@@ -54,7 +54,7 @@ public final class ChatAIApp extends BaseApp implements AppLifecycleObserver {
         TaskScheduler.start();
         
         // Registered last. Process lifecycle events fire for the whole app, not per activity.
-        ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
     
     /**
