@@ -44,7 +44,7 @@ public class CustomHolderMessagesActivity extends DemoMessagesActivity
         initAdapter();
 
         MessageInput input = findViewById(R$id.input);
-        // This activity handles both sent text, in j, and attachments, in e.
+        // This activity handles both sent text, in onSubmit, and attachments, in onAddAttachments.
         input.setInputListener(this);
         input.setAttachmentsListener(this);
     }
