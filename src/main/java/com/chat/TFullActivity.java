@@ -29,10 +29,6 @@ public class TFullActivity extends LowActivity {
     public TextView closeButton;
     public CountDownTimer closeCountDown;
 
-    public static TextView getCloseButton(TFullActivity tFullActivity) {
-        return tFullActivity.closeButton;
-    }
-
     /**
      * Returns false if the ad parameter lookup or the launch throws, after logging the exception.
      * FLAG_ACTIVITY_NEW_TASK allows launching from a context that is not an activity.
@@ -116,7 +112,7 @@ public class TFullActivity extends LowActivity {
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    closeFromAd(TFullActivity.this);
+                    resetAndFinish();
                 }
             });
         }
@@ -125,7 +121,7 @@ public class TFullActivity extends LowActivity {
             @Override
             public void onClose(ATNativeAdView adView, ATAdInfo entity) {
 
-                closeFromAd(TFullActivity.this);
+                resetAndFinish();
             }
         }, atNativeView, selfRenderView);
         // An ad shown on the splash path finishes the stored splash activity and clears its
@@ -145,13 +141,13 @@ public class TFullActivity extends LowActivity {
             closeCountDown = new CountDownTimer(5 * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    getCloseButton(TFullActivity.this).setText(getString(R.string.ad_skip_ads_count_msg, millisUntilFinished / 1000));
+                    closeButton.setText(getString(R.string.ad_skip_ads_count_msg, millisUntilFinished / 1000));
                 }
 
                 @Override
                 public void onFinish() {
-                    getCloseButton(TFullActivity.this).setClickable(true);
-                    getCloseButton(TFullActivity.this).setText(getString(R.string.ad_skip_ads_msg));
+                    closeButton.setClickable(true);
+                    closeButton.setText(getString(R.string.ad_skip_ads_msg));
                 }
             }.start();
         }
@@ -159,10 +155,6 @@ public class TFullActivity extends LowActivity {
         if (adParam.layoutResId == R.layout.activity_j_moon_ad_exception) {
             closeButton.setClickable(true);
         }
-    }
-
-    public static void closeFromAd(TFullActivity activity) {
-        activity.resetAndFinish();
     }
 
     @Override
