@@ -263,18 +263,8 @@ public class StyledMessagesActivity extends DemoMessagesActivity
     return activity.selfRenderView;
   }
 
-  public static ATNativeView setNativeAdView(StyledMessagesActivity activity, ATNativeView nativeAdView) {
-    activity.nativeAdView = nativeAdView;
-    return nativeAdView;
-  }
-
   public static ATNativeView getNativeAdView(StyledMessagesActivity activity) {
     return activity.nativeAdView;
-  }
-
-  public static View setSelfRenderView(StyledMessagesActivity activity, View selfRenderView) {
-    activity.selfRenderView = selfRenderView;
-    return selfRenderView;
   }
 
   public static FrameLayout getAdContainer(StyledMessagesActivity activity) {
@@ -306,8 +296,8 @@ public class StyledMessagesActivity extends DemoMessagesActivity
         if (AdState.paused) return;
         // The ad views are looked up lazily on first use and cached in the fields.
         if (nativeAdView == null || selfRenderView == null) {
-          nativeAdView = setNativeAdView(StyledMessagesActivity.this, findViewById(R.id.chatATNativeView));
-          selfRenderView = setSelfRenderView(StyledMessagesActivity.this, findViewById(R.id.chatSelfRenderView));
+          nativeAdView = findViewById(R.id.chatATNativeView);
+          selfRenderView = findViewById(R.id.chatSelfRenderView);
         }
         // Set before showNativeAd so the ad renders at 45dp.
         AdManager.adHeight = DensityUtil.dpToPx(45);
