@@ -259,14 +259,6 @@ public class StyledMessagesActivity extends DemoMessagesActivity
     activity.trackEvent(id, type ,text);
   }
 
-  public static View getSelfRenderView(StyledMessagesActivity activity) {
-    return activity.selfRenderView;
-  }
-
-  public static ATNativeView getNativeAdView(StyledMessagesActivity activity) {
-    return activity.nativeAdView;
-  }
-
   public static FrameLayout getAdContainer(StyledMessagesActivity activity) {
     return activity.adContainer;
   }
@@ -301,7 +293,7 @@ public class StyledMessagesActivity extends DemoMessagesActivity
         }
         // Set before showNativeAd so the ad renders at 45dp.
         AdManager.adHeight = DensityUtil.dpToPx(45);
-        boolean shown = AdManager.showNativeAd(StyledMessagesActivity.this, null, getNativeAdView(StyledMessagesActivity.this), getSelfRenderView(StyledMessagesActivity.this));
+        boolean shown = AdManager.showNativeAd(StyledMessagesActivity.this, null, nativeAdView, selfRenderView);
         // When nothing could be shown, a load is started so that a later refresh has an ad ready.
         if (!shown) {
           if (AdManager.shouldLoad()) {
