@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -49,7 +48,6 @@ public final class ThreadLocalContextCoroutine extends ContinuationWrapper {
         }
         try {
             completion.resumeWith(recovered);
-            Unit unit = Unit.INSTANCE;
         } finally {
             // In finally so the state is restored even if resumeWith throws, unless the coroutine
             // found says not to.

@@ -39,7 +39,6 @@ public class VerticalDimensionRun extends WidgetRun {
         ConstraintWidget constraintWidget = (ConstraintWidget)this.widget;
         int begin = constraintWidget.getRelativeBegin();
         int end = constraintWidget.getRelativeEnd();
-        constraintWidget.getRelativePercent();
         // Orientation 1 anchors to the parent's horizontal run and later sets X. Any other value
         // uses the vertical run and Y.
         if (constraintWidget.getOrientation() == 1) {
