@@ -35,8 +35,7 @@ public final class AdsSignalsProviderFactory implements zzeuv {
         this.contextSupplier = zzhdl.zza(context);
         this.stringSupplier = zzhdl.zza(str);
         this.signalsProvider = new zzexn(this.contextSupplier, AppModule.clientSource(factory), AppModule.signalSource(factory));
-        zzhdt clientSourceProvider = AppModule.clientSource(factory);
-        this.clientProvider = zzhdj.zzc(new zzevt(clientSourceProvider));
+        this.clientProvider = zzhdj.zzc(new zzevt(AppModule.clientSource(factory)));
         this.serviceProvider = zzhdj.zzc(new zzevv(this.contextSupplier, AppModule.serviceSource(factory), AppModule.sharedSource(factory), this.signalsProvider, this.clientProvider, zzfar.zza(), AppModule.commonSource(factory)));
         this.signalsSupplier = zzhdj.zzc(new zzewb(AppModule.sharedSource(factory), this.contextSupplier, this.stringSupplier, this.serviceProvider, this.clientProvider, AppModule.commonSource(factory), AppModule.supplierSource(factory)));
     }

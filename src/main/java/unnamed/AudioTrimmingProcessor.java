@@ -22,8 +22,7 @@ public final class AudioTrimmingProcessor extends zzch {
     public boolean active;// 是否激活
 
     public AudioTrimmingProcessor() {
-        byte[] emptyByteArray = zzeh.zzf;
-        paddingBuffer = emptyByteArray;
+        paddingBuffer = zzeh.zzf;
     }
 
     /**
@@ -135,8 +134,7 @@ public final class AudioTrimmingProcessor extends zzch {
 
     @Override
     public final void zzm() {
-        byte[] emptyByteArray = zzeh.zzf;
-        paddingBuffer = emptyByteArray;
+        paddingBuffer = zzeh.zzf;
     }
 
     public final long getSkippedFrames() {

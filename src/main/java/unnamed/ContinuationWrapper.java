@@ -31,9 +31,8 @@ public class ContinuationWrapper extends AbstractCoroutine implements CoroutineS
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        Continuation continuation = completion;
         // Null when the completion is not a stack frame, which ends the caller chain.
-        return (continuation instanceof CoroutineStackFrame) ? (CoroutineStackFrame) continuation : null;
+        return (completion instanceof CoroutineStackFrame) ? (CoroutineStackFrame) completion : null;
     }
 
     @Override
@@ -43,7 +42,6 @@ public class ContinuationWrapper extends AbstractCoroutine implements CoroutineS
 
     @Override
     public void afterResume(Object state) {
-        Continuation completion = this.completion;
-        completion.resumeWith(CompletionStateKt.recoverResult(state, completion));
+        this.completion.resumeWith(CompletionStateKt.recoverResult(state, completion));
     }
 }

@@ -40,12 +40,11 @@ public final class OggAudioExtractor extends Extractor {
 
     @Override
     public final long peekDuration(zzdx packet) {
-        boolean isPageStart = OggAudioExtractor.isOggPageStart(packet.zzN());
-        if (!isPageStart) {
+        if (!OggAudioExtractor.isOggPageStart(packet.zzN())) {
             return -1;
         }
         // Upper four bits of byte 2, range 0 to 15. For example, byte 0x65 gives code 6.
-        int blockSizeCode = (int)(packet.zzN()[2] & 255) >> 4;
+        int blockSizeCode = (packet.zzN()[2] & 255) >> 4;
         // Codes 6 and 7 carry extra bytes that are skipped before reading the size
         if (blockSizeCode == 6 || blockSizeCode == 7) {
             packet.zzM(4);
@@ -78,8 +77,7 @@ public final class OggAudioExtractor extends Extractor {
             zzact commentHeader = zzacr.zzb(packet);
             zzacu updatedReader = streamReader.zzf(commentHeader);
             this.streamReader = updatedReader;
-            PageReader newPageReader = new PageReader(updatedReader, commentHeader);
-            this.pageReader = newPageReader;
+            this.pageReader = new PageReader(updatedReader, commentHeader);
             return true;
         }
 

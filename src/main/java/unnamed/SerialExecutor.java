@@ -22,17 +22,14 @@ public class SerialExecutor implements Executor {
 
 
     public boolean hasPendingTasks() {
-        Object lock = this.lock;
-        synchronized(lock) {
-            boolean pending = this.tasks.isEmpty() ^ true;
-            return pending;
+        synchronized(this.lock) {
+            return !this.tasks.isEmpty();
         }
     }
 
 
     public void scheduleNext() {
-        Object lock = this.lock;
-        synchronized(lock) {
+        synchronized(this.lock) {
             Runnable next = (Runnable) this.tasks.poll();
             // Set to null when the queue is empty, so the next execute() starts the chain again.
             this.active = next;
@@ -46,8 +43,7 @@ public class SerialExecutor implements Executor {
 
     @Override
     public void execute(Runnable command) {
-        Object lock = this.lock;
-        synchronized(lock) {
+        synchronized(this.lock) {
             SerialExecutor.Task task = new SerialExecutor.Task(this, command);
             this.tasks.add(task);
             // While a task is active, its own finally block pulls the next one, so only an idle
