@@ -66,11 +66,11 @@ public final class AudioTrimmingProcessor extends zzch {
             return;
         }
 
-        int extrapolateAmountInBytes = remaining - silenceBytes;
+        int inputBytesAfterSilence = remaining - silenceBytes;
         // Example: buffer length 40, 40 held, 30 arrive. Output is 30 from the buffer front, and
         // all 30 input bytes are appended, so 40 stay held.
         int bytesToOutput =
-                bufferedBytes + extrapolateAmountInBytes - paddingBuffer.length;
+                bufferedBytes + inputBytesAfterSilence - paddingBuffer.length;
         // 输出
         ByteBuffer output = zzj(bytesToOutput);
         // Flush the padding buffer so that it can be reused.
@@ -78,14 +78,14 @@ public final class AudioTrimmingProcessor extends zzch {
         output.put(paddingBuffer, 0, paddingBytesToOutput);
 
         // Output any remaining data after preroll.
-        int inputBytesToOutput = Math.max(0, Math.min(bytesToOutput - paddingBytesToOutput, extrapolateAmountInBytes));
+        int inputBytesToOutput = Math.max(0, Math.min(bytesToOutput - paddingBytesToOutput, inputBytesAfterSilence));
         // The limit narrows so put copies exactly inputBytesToOutput. It is then restored for the
         // buffered remainder.
         inputBuffer.limit(inputBuffer.position() + inputBytesToOutput);
         output.put(inputBuffer);
         inputBuffer.limit(limit);
 
-        int remainingPaddingBytes = extrapolateAmountInBytes - inputBytesToOutput;
+        int remainingPaddingBytes = inputBytesAfterSilence - inputBytesToOutput;
         bufferedBytes -= paddingBytesToOutput;
         // Unsent bytes shift to the front before new bytes are appended, keeping the oldest first.
         System.arraycopy(paddingBuffer, paddingBytesToOutput, paddingBuffer, 0, bufferedBytes);

@@ -17,7 +17,7 @@ public abstract class ShapeTrimPathParser {
 
     public static ShapeTrimPath parse(JsonReader jsonReader, LottieComposition parseContext)
             throws IOException {
-        String _name = null;
+        String name = null;
         ShapeTrimPath.Type type = null;
         AnimatableFloatValue start = null;
         AnimatableFloatValue end = null;
@@ -38,7 +38,7 @@ public abstract class ShapeTrimPathParser {
                     offset = AnimatableValueParser.parseFloat(jsonReader, parseContext, false);
                     break;
                 case 3:
-                    _name = jsonReader.nextString();
+                    name = jsonReader.nextString();
                     break;
                 case 4:
                     type = ShapeTrimPath.Type.forId(jsonReader.nextInt());
@@ -55,6 +55,6 @@ public abstract class ShapeTrimPathParser {
         }
 
         // Missing fields stay null and hidden stays false. If a key repeats, the last value wins.
-        return new ShapeTrimPath(_name, type, start, end, offset, hidden);
+        return new ShapeTrimPath(name, type, start, end, offset, hidden);
     }
 }

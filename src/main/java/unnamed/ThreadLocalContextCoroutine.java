@@ -42,16 +42,16 @@ public final class ThreadLocalContextCoroutine extends ContinuationWrapper {
         Continuation continuation = completion;
         CoroutineContext context = continuation.getContext();
         Object result = ThreadContextKt.updateThreadContext(context, null);
-        ThreadLocalContextCoroutine more = null;
+        ThreadLocalContextCoroutine undispatchedCompletion = null;
         if (result != ThreadContextKt.NO_THREAD_ELEMENTS) {
-            more = CompletionLookup.find(continuation, context, result);
+            undispatchedCompletion = CompletionLookup.find(continuation, context, result);
         }
         try {
             completion.resumeWith(recovered);
         } finally {
             // In finally so the state is restored even if resumeWith throws, unless the coroutine
             // found says not to.
-            if (more == null || more.shouldRestoreContext()) {
+            if (undispatchedCompletion == null || undispatchedCompletion.shouldRestoreContext()) {
                 ThreadContextKt.restoreThreadContext(context, result);
             }
         }
@@ -62,9 +62,9 @@ public final class ThreadLocalContextCoroutine extends ContinuationWrapper {
      * is already empty.
      */
     public final boolean shouldRestoreContext() {
-        boolean z = this.threadLocalIsSet && contextHolder.get() == null;
+        boolean nothingToRestore = this.threadLocalIsSet && contextHolder.get() == null;
         contextHolder.remove();
-        return !z;
+        return !nothingToRestore;
     }
 
     public final void saveThreadContext(CoroutineContext context, Object oldValue) {

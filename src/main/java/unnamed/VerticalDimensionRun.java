@@ -27,11 +27,11 @@ public class VerticalDimensionRun extends WidgetRun {
             return;
         }
         // The first target is the parent anchor that resolve() added.
-        DependencyNode dependencyNode2 = (DependencyNode) dependencyNode.targets.get(0);
+        DependencyNode startTarget = (DependencyNode) dependencyNode.targets.get(0);
         ConstraintWidget constraintWidget = (ConstraintWidget)this.widget;
         // Rounds half up for non-negative values. Example: 301 * 0.5 = 150.5, plus 0.5 gives 151.
-        int n2 = (int)(dependencyNode2.value * constraintWidget.getRelativePercent() + 0.5f);
-        this.node.resolve(n2);
+        int position = (int)(startTarget.value * constraintWidget.getRelativePercent() + 0.5f);
+        this.node.resolve(position);
     }
 
     @Override

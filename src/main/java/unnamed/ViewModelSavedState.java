@@ -45,9 +45,9 @@ public final class ViewModelSavedState implements SavedStateRegistry.SavedStateP
         for (Map.Entry entry :
                 getViewModel().getHandles().entrySet()) {
             String key = (String) entry.getKey();
-            SavedStateHandle viewModel = (SavedStateHandle) entry.getValue();
+            SavedStateHandle handle = (SavedStateHandle) entry.getValue();
 
-            Bundle viewModelSavedState = viewModel.savedStateProvider().saveState();
+            Bundle viewModelSavedState = handle.savedStateProvider().saveState();
 
             // Handles whose state equals Bundle.EMPTY write no key at all.
             if (!Intrinsics.areEqual(viewModelSavedState, Bundle.EMPTY)) {
