@@ -4,5 +4,5 @@ package unnamed;
  * Receives the node an action was taken on and its item position.
  */
 public interface ItemCallback {
-     void onItemAction(ReferenceCountedNode nodeRsp, int itemPos);
+     void onItemAction(ReferenceCountedNode node, int itemPos);
 }

@@ -23,29 +23,29 @@ public final class ListenableScheduledExecutor extends ListeningExecutorDecorato
     }
 
     @Override
-    public final ScheduledFuture schedule(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final ScheduledFuture schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         // The runnable gets a null result, so the future completes with null.
         TrustedFutureTask task = TrustedFutureTask.create(runnable, null);
-        return new ListenableScheduledTask(task, this.executor.schedule(task, j, timeUnit));
+        return new ListenableScheduledTask(task, this.executor.schedule(task, delay, timeUnit));
     }
 
     @Override
-    public final ScheduledFuture scheduleAtFixedRate(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+    public final ScheduledFuture scheduleAtFixedRate(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
         // Periodic variants wrap the runnable in f1 rather than a TrustedFutureTask; the
         // fixed-delay variant does the same.
         com.google.android.gms.internal.ads.f1 task = new com.google.android.gms.internal.ads.f1(runnable);
-        return new ListenableScheduledTask(task, this.executor.scheduleAtFixedRate(task, j, j2, timeUnit));
+        return new ListenableScheduledTask(task, this.executor.scheduleAtFixedRate(task, initialDelay, period, timeUnit));
     }
 
     @Override
-    public final ScheduledFuture scheduleWithFixedDelay(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+    public final ScheduledFuture scheduleWithFixedDelay(Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
         com.google.android.gms.internal.ads.f1 task = new com.google.android.gms.internal.ads.f1(runnable);
-        return new ListenableScheduledTask(task, this.executor.scheduleWithFixedDelay(task, j, j2, timeUnit));
+        return new ListenableScheduledTask(task, this.executor.scheduleWithFixedDelay(task, initialDelay, delay, timeUnit));
     }
 
     @Override
-    public final zzgaz schedule(Callable callable, long j, TimeUnit timeUnit) {
+    public final zzgaz schedule(Callable callable, long delay, TimeUnit timeUnit) {
         TrustedFutureTask task = new TrustedFutureTask(callable);
-        return new ListenableScheduledTask(task, this.executor.schedule(task, j, timeUnit));
+        return new ListenableScheduledTask(task, this.executor.schedule(task, delay, timeUnit));
     }
 }

@@ -16,13 +16,13 @@ public abstract class ReferenceCountedNode extends ConcurrentLinkedListNode impl
     private volatile int cleanedAndPointers;
     public static final AtomicIntegerFieldUpdater<ReferenceCountedNode> CLEANED_AND_POINTERS_UPDATER;
     
-    public ReferenceCountedNode(final long expiration, final ReferenceCountedNode referenceCountedNode, final int n) {
-        super(referenceCountedNode);
+    public ReferenceCountedNode(final long expiration, final ReferenceCountedNode prev, final int pointers) {
+        super(prev);
         this.expiration = expiration;
-        this.cleanedAndPointers = n << 16;
+        this.cleanedAndPointers = pointers << 16;
     }
     
-    public abstract void onCleanup(final int p0, final Throwable p1, final CoroutineContext p2);
+    public abstract void onCleanup(final int index, final Throwable cause, final CoroutineContext context);
     
     /**
      * The node counts as removed once the packed value equals this limit, unless it is the tail.
@@ -45,7 +45,7 @@ public abstract class ReferenceCountedNode extends ConcurrentLinkedListNode impl
     /**
      * Counts one cleaned slot; reaching the limit unlinks the node.
      */
-    public final void addPointer() {
+    public final void onSlotCleaned() {
         if (ReferenceCountedNode.CLEANED_AND_POINTERS_UPDATER.incrementAndGet(this) == this.pointerLimit()) {
             this.remove();
         }

@@ -8,7 +8,7 @@ import java.util.List;
 public interface Registry {
     List getAll();
 
-    void add(RegistryEntry sensor);
+    void add(RegistryEntry entry);
 
     RegistryEntry get(String name);
 

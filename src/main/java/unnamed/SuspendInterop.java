@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 
 public interface SuspendInterop extends Continuation {
 
-    void complete(Object error);
+    void complete(Object token);
 
-    void submit(Object error, Function1 resume);
+    void submit(Object value, Function1 onCancellation);
 
     void addHandler(Function1 function);
 
     /**
      * Unlike submit, returns an Object the caller must inspect.
      */
-    Object trySubmit(Object inter, Object obj, Function1 instance);
+    Object trySubmit(Object value, Object idempotent, Function1 onCancellation);
 }
