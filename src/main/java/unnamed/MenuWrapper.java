@@ -14,11 +14,11 @@ public class MenuWrapper extends SubMenuBuilder {
     }
 
     @Override
-    public void onItemsChanged(boolean b) {
-        super.onItemsChanged(b);
+    public void onItemsChanged(boolean structureChanged) {
+        super.onItemsChanged(structureChanged);
         // The same flag is forwarded to the result of getParentMenu(). The cast throws ClassCastException if
         // that result is not a MenuBuilder.
         MenuBuilder parent = (MenuBuilder) getParentMenu();
-        parent.onItemsChanged(b);
+        parent.onItemsChanged(structureChanged);
     }
 }
