@@ -26,7 +26,7 @@ public abstract class ShapeTrimPathParser {
         boolean hidden = false;
 
         // Reads the fields of an object the caller has already opened; the caller also closes it.
-        for (; jsonReader.hasNext(); ) {
+        while (jsonReader.hasNext()) {
             switch (jsonReader.selectName(NAMES)) {
                 case 0:
                     start = AnimatableValueParser.parseFloat(jsonReader, parseContext, false);
