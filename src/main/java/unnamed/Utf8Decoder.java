@@ -40,7 +40,7 @@ public abstract class Utf8Decoder {
       int cp = ((byte1 & 7) << 18) | ((byte2 & 0x3f) << 12) | ((byte3 & 0x3f) << 6) | (byte4 & 0x3f);
       // Split the code point into a surrogate pair
       resultArr[resultPos] = (char) ((cp >>> 10) + 55232);
-      resultArr[resultPos + 1] = (char) ((cp & 1023) + 56320);
+      resultArr[resultPos + 1] = (char) ((cp & 1023) + Character.MIN_LOW_SURROGATE);
       return;
     }
     throw zzkm.zzc();
