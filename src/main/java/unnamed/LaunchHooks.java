@@ -8,6 +8,6 @@ public final class LaunchHooks {
 
     /** On each main-screen launch the re-open alarm (AppOpenActivity) is scheduled again. */
     public static void onLaunch(Activity activity) {
-        AlarmHelper.getInstance().schedule(20003);
+        AlarmHelper.getInstance().schedule(AlarmHelper.REQUEST_REOPEN);
     }
 }
