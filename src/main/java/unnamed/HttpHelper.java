@@ -50,8 +50,8 @@ public final class HttpHelper {
         }
     }
 
-    public static void dispatch(final AnswerCallback listener, final int code, final String text, final int n,
-                                final String s, final boolean flag) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAnswer(code, text, n, s, flag));
+    public static void dispatch(final AnswerCallback listener, final int code, final String text, final int value,
+                                final String id, final boolean flag) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAnswer(code, text, value, id, flag));
     }
 }
