@@ -10,11 +10,11 @@ import java.util.function.Supplier;
 
 /** A screen delegate that shows one fragment in the container layout. */
 public class FragmentHostScreen extends BaseScreen {
-    private final Supplier<Fragment> fragment;
+    private final Supplier<Fragment> fragmentFactory;
 
-    public FragmentHostScreen(ScreenComponent component, Supplier<Fragment> fragment) {
+    public FragmentHostScreen(ScreenComponent component, Supplier<Fragment> fragmentFactory) {
         super(component);
-        this.fragment = fragment;
+        this.fragmentFactory = fragmentFactory;
     }
 
     @Override
@@ -22,7 +22,7 @@ public class FragmentHostScreen extends BaseScreen {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment_container);
         if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment.get()).commit();
+            getFragmentManager().beginTransaction().replace(R.id.fragment_container, fragmentFactory.get()).commit();
         }
     }
 }
