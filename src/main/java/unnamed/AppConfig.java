@@ -5,7 +5,7 @@ public final class AppConfig {
     public static final String BACKEND = "https://backend.example";
     public static boolean debug;
 
-    /** The app's backend URLs stay as written; System property backend.base, when set, replaces their base. */
+    /** When System property backend.base is set, a URL under BACKEND gets that base instead. */
     public static String resolveUrl(String url) {
         String base = System.getProperty("backend.base");
         if (base == null || url == null || !url.startsWith(BACKEND)) {
