@@ -60,11 +60,11 @@ public class LibraryRulesTest {
 
     @Test
     public void serialExecutorsHandOverOneTaskAtATimeInOrderEvenAfterAFailure() {
-        List<Runnable> handed1 = new ArrayList<>();
-        List<Runnable> handed2 = new ArrayList<>();
+        List<Runnable> firstHanded = new ArrayList<>();
+        List<Runnable> secondHanded = new ArrayList<>();
         List<String> ran = new ArrayList<>();
-        SerialExecutor first = new SerialExecutor(handed1::add);
-        AsyncTaskSerialExecutor second = new AsyncTaskSerialExecutor(handed2::add);
+        SerialExecutor first = new SerialExecutor(firstHanded::add);
+        AsyncTaskSerialExecutor second = new AsyncTaskSerialExecutor(secondHanded::add);
         for (java.util.concurrent.Executor executor : Arrays.asList(first, second)) {
             String tag = executor == first ? "1" : "2";
             executor.execute(() -> ran.add(tag + "a"));
@@ -73,7 +73,7 @@ public class LibraryRulesTest {
             });
             executor.execute(() -> ran.add(tag + "c"));
         }
-        for (List<Runnable> handed : Arrays.asList(handed1, handed2)) {
+        for (List<Runnable> handed : Arrays.asList(firstHanded, secondHanded)) {
             assertEquals(1, handed.size());
             handed.get(0).run();
             assertEquals(2, handed.size());
@@ -87,7 +87,7 @@ public class LibraryRulesTest {
 
         // Idle again: the next command starts a new chain.
         second.execute(() -> ran.add("2d"));
-        assertEquals(4, handed2.size());
+        assertEquals(4, secondHanded.size());
     }
 
     // A collection whose size() disagrees with what its iterator yields, as under concurrent change.
