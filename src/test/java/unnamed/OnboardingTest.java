@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
-
 import com.chat.MainActivity;
 import com.chat.PGActivity;
 import com.chat.R;
@@ -205,7 +204,7 @@ public class OnboardingTest {
     public void pickingALanguageKeepsAndAppliesItAndOpensMain() {
         LActivity page = Robolectric.buildActivity(LActivity.class).setup().get();
         ListView list = page.findViewById(R.id.language_list);
-        int spanish = java.util.Arrays.asList(LanguageSettings.LANGUAGES).indexOf("es");
+        int spanish = Arrays.asList(LanguageSettings.LANGUAGES).indexOf("es");
         list.performItemClick(null, spanish, spanish);
 
         assertEquals("es", LanguageSettings.getLanguage());
