@@ -210,7 +210,7 @@ public class StyledMessagesActivity extends DemoMessagesActivity
               message.setText(error);
               message.setRetryVisible(true);
               messagesAdapter.update(message);
-              trackChatEvent(StyledMessagesActivity.this, "QA_Failed", type, error);
+              trackEvent("QA_Failed", type, error);
             } else if (code == ResultCode.DONE) {
               // 返回内容
               if (StyledMessagesActivity.this.isFinishing()) return;
@@ -233,7 +233,7 @@ public class StyledMessagesActivity extends DemoMessagesActivity
               if (text.length() > 80) {
                 shortText = text.substring(0, 79);
               }
-              trackAnswerEvent(StyledMessagesActivity.this, "Get_Anwser", type, shortText);
+              trackEvent("Get_Anwser", type, shortText);
               Quota.record(text, "receive");
             }
             if (StyledMessagesActivity.this.isFinishing()) return;
@@ -249,22 +249,6 @@ public class StyledMessagesActivity extends DemoMessagesActivity
     });
     trackEvent("Send_Question", type, input.toString());
     return true;
-  }
-
-  public static void trackChatEvent(StyledMessagesActivity activity, String id, String type, String text) {
-    activity.trackEvent(id, type ,text);
-  }
-
-  public static void trackAnswerEvent(StyledMessagesActivity activity, String id, String type, String text) {
-    activity.trackEvent(id, type ,text);
-  }
-
-  public static FrameLayout getAdContainer(StyledMessagesActivity activity) {
-    return activity.adContainer;
-  }
-
-  public static void runAdRefresh(StyledMessagesActivity activity, long delay) {
-    activity.scheduleAdRefresh(delay);
   }
 
   public final void scheduleAdRefresh(long delay) {
@@ -300,14 +284,14 @@ public class StyledMessagesActivity extends DemoMessagesActivity
             AdManager.loadNativeAd(StyledMessagesActivity.this);
           }
         }
-        getAdContainer(StyledMessagesActivity.this).setVisibility(shown ? View.VISIBLE : View.GONE);
+        adContainer.setVisibility(shown ? View.VISIBLE : View.GONE);
       }
     }, delay);
     // refresh again after the configured interval (in seconds)
     adHandler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        runAdRefresh(StyledMessagesActivity.this, 0);
+        scheduleAdRefresh(0);
       }
     }, delay + NativeAdSwitch.getRefreshInterval() * 1000L);
   }
