@@ -1,6 +1,0 @@
-package unnamed;
-
-import com.bumptech.glide.module.AppGlideModule;
-
-public abstract class BaseGlideModule extends AppGlideModule {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class DelayHolder {
-    public long value;
-}
