@@ -11,13 +11,13 @@ import unnamed.DialogsAdapter;
 import unnamed.ImageLoader;
 
 /**
- * Subclasses are left to create dialogsAdapter and to set dialogStyle.
+ * Subclasses are left to create dialogsAdapter and to set imageLoader.
  */
 public abstract class DemoDialogsActivity extends AppCompatActivity
         implements DialogsAdapter.OnDialogClickListener, DialogsAdapter.OnDialogLongClickListener {
 
     public DialogsAdapter dialogsAdapter;
-    public ImageLoader dialogStyle;
+    public ImageLoader imageLoader;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

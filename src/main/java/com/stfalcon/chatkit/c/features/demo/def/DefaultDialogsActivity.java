@@ -36,7 +36,7 @@ public class DefaultDialogsActivity extends DemoDialogsActivity {
     }
 
     protected DialogsAdapter createAdapter() {
-        return new DialogsAdapter(dialogStyle);
+        return new DialogsAdapter(imageLoader);
     }
 
     @Override

@@ -44,9 +44,9 @@ public class CustomHolderDialogsActivity extends DemoDialogsActivity {
     }
 
     private void setupAdapter() {
-        // dialogStyle is not set in this class; the adapter takes whatever value the field holds
+        // imageLoader is not set in this class; the adapter takes whatever value the field holds
         // now.
-        dialogsAdapter = new DialogsAdapter(R$layout.item_custom_dialog_view_holder, CustomDialogViewHolder.class, dialogStyle);
+        dialogsAdapter = new DialogsAdapter(R$layout.item_custom_dialog_view_holder, CustomDialogViewHolder.class, imageLoader);
         dialogsAdapter.setItems(DialogStore.getDialogs());
         // Both listeners are this activity: a click opens the dialog through the base class, a
         // long click opens the messages screen.

@@ -22,6 +22,6 @@ public class CustomLayoutDialogsActivity extends DefaultDialogsActivity {
 
     @Override
     protected DialogsAdapter createAdapter() {
-        return new DialogsAdapter(R.layout.item_custom_dialog, DialogsAdapter.DialogViewHolder.class, dialogStyle);
+        return new DialogsAdapter(R.layout.item_custom_dialog, DialogsAdapter.DialogViewHolder.class, imageLoader);
     }
 }
