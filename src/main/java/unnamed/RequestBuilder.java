@@ -11,7 +11,7 @@ public final class RequestBuilder {
     private RequestBuilder() {
     }
 
-    public static JSONObject build(int vvv, String oId, int version, String token, String conversationId, String question,
+    public static JSONObject build(int sourceId, String oId, int version, String token, String conversationId, String question,
                                    List<ConversationItem> history) {
         try {
             JSONArray turns = new JSONArray();
@@ -20,7 +20,7 @@ public final class RequestBuilder {
                     turns.put(new JSONObject().put("role", item.role).put("text", item.text));
                 }
             }
-            return new JSONObject().put("vvv", vvv).put("oId", oId).put("version", version).put("token", token)
+            return new JSONObject().put("vvv", sourceId).put("oId", oId).put("version", version).put("token", token)
                     .put("conversationId", conversationId).put("question", question).put("history", turns);
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
