@@ -7,7 +7,7 @@ import com.airbnb.lottie.value.ScaleXY;
 
 import java.util.List;
 
-public class ShapeKeyframeAnimator extends KeyframeAnimatorBase
+public class ScaleKeyframeAnimation extends KeyframeAnimatorBase
 {
     /**
      * One instance is returned for every frame, so a caller must copy the value to keep it past
@@ -15,7 +15,7 @@ public class ShapeKeyframeAnimator extends KeyframeAnimatorBase
      */
     public final ScaleXY reusable;
     
-    public ShapeKeyframeAnimator(final List list) {
+    public ScaleKeyframeAnimation(final List list) {
         super(list);
         this.reusable = new ScaleXY();
     }

@@ -6,8 +6,8 @@ import androidx.constraintlayout.core.widgets.analyzer.Dependency;
  * Positions a widget along one axis from its parent: a fixed begin offset, a fixed end offset, or
  * a percentage.
  */
-public class VerticalDimensionRun extends WidgetRun {
-    public VerticalDimensionRun(WidgetContainer widgetContainer) {
+public class GuidelineReference extends WidgetRun {
+    public GuidelineReference(WidgetContainer widgetContainer) {
         super(widgetContainer);
         // Clears both runs of the container before the orientation is read.
         widgetContainer.horizontalRun.invalidate();
