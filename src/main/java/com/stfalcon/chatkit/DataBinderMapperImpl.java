@@ -15,42 +15,42 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray sparseIntArray = new SparseIntArray(0);
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
-        // Missing ids read as 0, so this returns null unless i has a layout above 0; a registered
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        // Missing ids read as 0, so this returns null unless layoutId has a layout above 0; a registered
         // layout with an untagged view throws.
-        if (sparseIntArray.get(i) <= 0 || view.getTag() != null) {
+        if (sparseIntArray.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Null or empty arrays return null, and only the first view's tag is checked.
-        if (viewArr == null || viewArr.length == 0 || sparseIntArray.get(i) <= 0 || viewArr[0].getTag() != null) {
+        if (views == null || views.length == 0 || sparseIntArray.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
     @Override
-    public int getLayoutId(String str) {
-        Integer num;
+    public int getLayoutId(String tag) {
+        Integer layoutId;
         // Null or unknown layout names both map to 0.
-        if (str == null || (num = LayoutIds.layoutIdMap.get(str)) == null) {
+        if (tag == null || (layoutId = LayoutIds.layoutIdMap.get(tag)) == null) {
             return 0;
         }
-        return num.intValue();
+        return layoutId;
     }
     @Override
-    public String convertBrIdToString(int i) {
+    public String convertBrIdToString(int localId) {
         // Unregistered ids yield null; id 0 maps to "_all".
-        return BrIds.brIdMap.get(i);
+        return BrIds.brIdMap.get(localId);
     }
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList arrayList = new ArrayList(2);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new com.stfalcon.chatkit.DataBinderMapperImpl());
-        return arrayList;
+        ArrayList<DataBinderMapper> result = new ArrayList<>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.stfalcon.chatkit.DataBinderMapperImpl());
+        return result;
     }
     public static abstract class BrIds {
         public static final SparseArray<String> brIdMap = new SparseArray<>(1);
