@@ -3,7 +3,6 @@ package unnamed;
 import android.text.TextUtils;
 
 public abstract class GirlApi {
-    public static boolean debug = AppConfig.debug;
     
     /**
      * Each call starts a new thread. The listener is dispatched once, either with the decoded
@@ -16,23 +15,12 @@ public abstract class GirlApi {
             public void run() {
                 try {
                     final String postData = JsonCodec.encode(params);
-                    if (GirlApi.debug) {
-                        new StringBuilder().append("_request: url=").append(url);
-                        new StringBuilder().append("_request: postData=").append(postData);
-                    }
                     final String resultText = HttpHelper.post(url, postData);
-                    if (GirlApi.debug) {
-                        new StringBuilder().append("_response: resultText=").append(resultText);
-                    }
                     final ApiResult result = JsonCodec.decode(resultText);
-                    if (GirlApi.debug) {
-                        new StringBuilder().append("_response: resultData=").append(result);
-                    }
                     // On success, status and value are passed with empty message strings.
                     HttpHelper.dispatch(listener, result.status, "", result.value, "", true);
                 }
                 catch (Throwable t) {
-                    if (GirlApi.debug) {}
                     HttpHelper.dispatch(listener, ResultCode.FAILED, "exception", 0, "", true);
                 }
             }
