@@ -45,7 +45,6 @@ class MainActivityDelegate(component: ScreenComponent) : BaseScreen(component),
     lateinit var binding: LayoutJMainContentBinding
 
     private var firstLaunch = true
-    private var requestCode = 99882
 
     /**
      * Status precedence: in-app purchase, then subscription (both hide check-in), then a white
@@ -272,19 +271,19 @@ class MainActivityDelegate(component: ScreenComponent) : BaseScreen(component),
                     // get true.
                     when (position) {
                         0 -> {
-                            (binding.mainViewPager.adapter as MainFragmentPager).getItem(0)
+                            pagerAdapter.getItem(0)
                                 .onHiddenChanged(false)
-                            (binding.mainViewPager.adapter as MainFragmentPager).getItem(1)
+                            pagerAdapter.getItem(1)
                                 .onHiddenChanged(true)
-                            (binding.mainViewPager.adapter as MainFragmentPager).getItem(2)
+                            pagerAdapter.getItem(2)
                                 .onHiddenChanged(true)
                         }
                         1 -> {
-                            (binding.mainViewPager.adapter as MainFragmentPager).getItem(0)
+                            pagerAdapter.getItem(0)
                                 .onHiddenChanged(true)
-                            (binding.mainViewPager.adapter as MainFragmentPager).getItem(1)
+                            pagerAdapter.getItem(1)
                                 .onHiddenChanged(false)
-                            (binding.mainViewPager.adapter as MainFragmentPager).getItem(2)
+                            pagerAdapter.getItem(2)
                                 .onHiddenChanged(true)
 
                             AdTracker.logEvent(
@@ -295,11 +294,11 @@ class MainActivityDelegate(component: ScreenComponent) : BaseScreen(component),
                             )
                         }
                         2 -> {
-                            (binding.mainViewPager.adapter as MainFragmentPager).getItem(0)
+                            pagerAdapter.getItem(0)
                                 .onHiddenChanged(true)
-                            (binding.mainViewPager.adapter as MainFragmentPager).getItem(1)
+                            pagerAdapter.getItem(1)
                                 .onHiddenChanged(true)
-                            (binding.mainViewPager.adapter as MainFragmentPager).getItem(2)
+                            pagerAdapter.getItem(2)
                                 .onHiddenChanged(false)
 
                             AdTracker.logEvent(
